@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface ActivityOrBuilder extends MessageOrBuilder {
+
+}

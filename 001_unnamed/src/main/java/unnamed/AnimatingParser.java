@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class AnimatingParser extends AbstractParser
+{
+    @Override
+    public final Object parsePartialFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) {
+        return new Animating(codedInputStream, extensionRegistryLite, (byte) 0);
+    }
+}

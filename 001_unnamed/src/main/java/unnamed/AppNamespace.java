@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AppNamespace {
+    boolean isEnabled();
+    GlobalMetricsBuilder getMetrics();
+}

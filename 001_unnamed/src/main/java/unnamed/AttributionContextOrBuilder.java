@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing of its own; only the inherited protobuf read accessors apply.
+ */
+public interface AttributionContextOrBuilder extends MessageOrBuilder {
+}

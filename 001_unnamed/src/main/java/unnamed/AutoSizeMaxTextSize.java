@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AutoSizeMaxTextSize {
+    void reset();
+
+    boolean setTextSize(float size);
+
+    float getTextSize();
+}

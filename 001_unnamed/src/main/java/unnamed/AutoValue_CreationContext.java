@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AutoValue_CreationContext extends BindsOptionalOf {
+
+  Class<?> getAnnotatedClass();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members beyond protobuf's MessageOrBuilder read-only view.
+ */
+public interface BehaviorInfoOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CachedValue {
+
+    public static String value;
+
+}

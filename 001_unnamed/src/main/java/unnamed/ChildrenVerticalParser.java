@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class ChildrenVerticalParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        return new ChildrenVerticalMessage(codedInputStream, extensionRegistryLite, (byte) 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those it inherits from MessageOrBuilder.
+ */
+public interface ConfigBaseOrBuilder extends MessageOrBuilder {
+}

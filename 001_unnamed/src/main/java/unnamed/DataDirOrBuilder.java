@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Shared read interface for a protobuf message and its builder; declares nothing more.
+ */
+public interface DataDirOrBuilder extends MessageOrBuilder {
+}

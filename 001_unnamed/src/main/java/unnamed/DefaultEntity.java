@@ -1,0 +1,6 @@
+package unnamed;
+
+class DefaultEntity extends BaseEntity {
+    public DefaultEntity() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DerivedContract extends BaseContract {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no accessors of its own; only the inherited MessageOrBuilder methods apply.
+ */
+public interface FailureOrBuilder extends
+        MessageOrBuilder {
+}

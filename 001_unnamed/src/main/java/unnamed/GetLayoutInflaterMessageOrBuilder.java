@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * This is the shared read view of the message and its builder, and it adds no accessors.
+ */
+public interface GetLayoutInflaterMessageOrBuilder extends
+        MessageOrBuilder {
+}

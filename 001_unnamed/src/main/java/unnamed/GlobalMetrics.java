@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class GlobalMetrics {
+    public static final ExecutorDispatcher asFactory(Executor executor) {
+        DispatcherBackedExecutor backedExecutor;
+        ExecutorDispatcher dispatcher;
+        if (executor instanceof DispatcherBackedExecutor) {
+            backedExecutor = (DispatcherBackedExecutor) executor;
+        } else {
+            backedExecutor = null;
+        }
+        if (backedExecutor != null) {
+            dispatcher = backedExecutor.dispatcher;
+        }
+        // Every call returns a new ExecutorDispatcherImpl that wraps the given executor, whatever
+        // its concrete type.
+        return new ExecutorDispatcherImpl(executor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those inherited from MessageOrBuilder.
+ */
+public interface HeaderOrBuilder extends
+        MessageOrBuilder {
+}

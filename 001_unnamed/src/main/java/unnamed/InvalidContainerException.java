@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public final class InvalidContainerException extends InvalidFragmentException {
+    private final ViewGroup container;
+
+    public InvalidContainerException(Fragment fragment, ViewGroup viewGroup) {
+        super(fragment, new StringBuilder("Attempting to add fragment ").append(fragment).append(" to container ").append(viewGroup).append(" which is not a FragmentContainerView").toString());
+        NullChecks.checkNotNullParameter(fragment, "");
+        NullChecks.checkNotNullParameter(viewGroup, "");
+        this.container = viewGroup;
+    }
+}

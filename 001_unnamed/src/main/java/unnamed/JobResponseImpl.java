@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty subclass; buildResults creates one per request as payload.
+ */
+public final class JobResponseImpl extends GeneratedMessageBase implements JobResponse {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class JsonPagerAdapter extends BasePagerAdapter {
+
+    public JSONArray array;
+    private ArrayList<PageFragment> items;
+    private Event event;
+
+    public JsonPagerAdapter(FragmentManager fm, JSONArray jsonArray, Event pageEvent) {
+        this(fm);
+        this.array = jsonArray;
+        this.items = new ArrayList<>(this.array.length());
+        this.event = pageEvent;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        items.add(position,
+                PageFragment.newInstance(array.optString(position), event));
+        return items.get(position);
+    }
+
+    @Override
+    public final int getCount() {
+        return array.length();
+    }
+
+    private JsonPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing to MessageOrBuilder.
+ */
+public interface LabeledTagsOrBuilder extends MessageOrBuilder {
+    
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class LayoutParamsParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream codedInputStream,
+                                         ExtensionRegistryLite extensionRegistryLite) {
+        return new ConstraintLayoutLayoutParams(codedInputStream, extensionRegistryLite, (byte) 0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no accessors beyond those MessageOrBuilder already declares.
+ */
+public interface LowMemoryOrBuilder
+    extends MessageOrBuilder {
+}

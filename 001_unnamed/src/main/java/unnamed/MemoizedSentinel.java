@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor exposing a Destination.
+ */
+public interface MemoizedSentinel {
+    Destination getDestination();
+}

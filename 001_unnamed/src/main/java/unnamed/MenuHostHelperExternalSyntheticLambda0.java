@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker extending protobuf MessageOrBuilder; declares no members of its own.
+ */
+public interface MenuHostHelperExternalSyntheticLambda0 extends MessageOrBuilder {}

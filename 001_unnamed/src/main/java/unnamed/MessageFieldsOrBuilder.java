@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members of its own beyond those inherited from MessageOrBuilder.
+ */
+public interface MessageFieldsOrBuilder
+        extends MessageOrBuilder
+{
+}

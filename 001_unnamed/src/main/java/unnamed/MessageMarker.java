@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds no members to MessageOrBuilder.
+ */
+public interface MessageMarker extends MessageOrBuilder {}

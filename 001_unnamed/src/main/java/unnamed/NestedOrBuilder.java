@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond what MessageOrBuilder already provides.
+ */
+public interface NestedOrBuilder extends MessageOrBuilder {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Record that adds no state of its own.
+ */
+public final class NestedScrollViewSavedState extends Record implements RecordContract {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no accessors beyond those MessageOrBuilder already declares.
+ */
+public interface NodeProviderOrBuilder extends MessageOrBuilder {
+}

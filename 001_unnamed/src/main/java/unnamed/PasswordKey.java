@@ -1,0 +1,6 @@
+package unnamed;
+
+import javax.crypto.SecretKey;
+
+public interface PasswordKey extends SecretKey {
+}

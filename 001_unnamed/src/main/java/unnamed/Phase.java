@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Lifecycle stages; ordinal() follows declaration order INIT, RUNNING, FINI.
+ */
+enum Phase
+{
+    INIT, RUNNING, FINI
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members beyond MessageOrBuilder.
+ */
+public interface PlainMessageOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own beyond MessageOrBuilder.
+ */
+public interface PlatformCallbackOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing beyond MessageOrBuilder.
+ */
+public interface PositionOrBuilder extends
+        MessageOrBuilder {
+
+}

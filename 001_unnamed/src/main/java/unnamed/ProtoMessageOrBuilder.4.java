@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker type that adds nothing beyond MessageOrBuilder.
+ */
+public interface ProtoMessageOrBuilder extends MessageOrBuilder {
+}

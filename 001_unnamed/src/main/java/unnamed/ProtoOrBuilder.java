@@ -1,0 +1,5 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface ProtoOrBuilder extends MessageOrBuilder {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Receiver<T> {
+    void accept(T t);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class RemoveAndRecycleViewsParser extends AbstractParser {
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        // Partial parse: no initialization check here; AbstractParser's parseFrom methods add it.
+        return new RemoveAndRecycleViewsMessage(codedInputStream, extensionRegistryLite, (byte) 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class RequestLayoutParser extends AbstractParser {
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        // Parsing happens inside the message constructor; the trailing byte only selects that
+        // constructor overload.
+        return new RequestLayoutMessage(codedInputStream, extensionRegistryLite, (byte) 0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives callers the InflaterHolder to use.
+ */
+public interface ResourceProvider {
+
+    InflaterHolder getInflater();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing beyond MessageOrBuilder.
+ */
+public interface ResultOrBuilder extends
+        MessageOrBuilder {
+}

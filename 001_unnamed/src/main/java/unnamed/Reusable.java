@@ -1,0 +1,6 @@
+package unnamed;
+
+class Reusable extends BaseComponent {
+
+  public Reusable() {}
+}

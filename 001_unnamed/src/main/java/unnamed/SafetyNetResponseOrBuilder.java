@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker over the protobuf MessageOrBuilder; it declares no members.
+ */
+public interface SafetyNetResponseOrBuilder extends MessageOrBuilder
+{
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing beyond MessageOrBuilder; declares no accessors of its own.
+ */
+public interface ScanCallOrBuilder extends
+    MessageOrBuilder {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds no members beyond MessageOrBuilder.
+ */
+public interface ScrollPositionBaseOrBuilder
+extends MessageOrBuilder {
+}

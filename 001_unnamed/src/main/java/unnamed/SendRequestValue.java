@@ -1,0 +1,6 @@
+package unnamed;
+
+class SendRequestValue extends AutoValue_SendRequest {
+    public SendRequestValue() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public abstract interface SingleCheck
+{
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Returns a possibly partial message; no initialization check happens here.
+ */
+final class StringListMessageParser extends AbstractParser {
+@Override
+public final Object parsePartialFrom(
+  CodedInputStream input,
+  ExtensionRegistryLite
+    extensionRegistry) {
+  return new ParsedMessage(input, extensionRegistry, (byte) 0);
+}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskCallback {
+    void begin();
+
+    void finish();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-only view for entry messages, adding nothing beyond MessageOrBuilder.
+ */
+public interface TelemetryEntryOrBuilder extends MessageOrBuilder {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class TransitionParser extends AbstractParser
+{
+    @Override
+    public final Object parsePartialFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) {
+        return new Transition(codedInputStream, extensionRegistryLite, (byte) 0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface UnusedAppRestrictionsBackportService extends MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UploadTimeoutException extends UploadException {
+	public UploadTimeoutException(String msg) {
+		super(msg);
+	}
+}

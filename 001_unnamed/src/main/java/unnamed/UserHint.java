@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond UserHintBase, and final prevents further subclassing.
+ */
+public final class UserHint extends UserHintBase implements
+        UserHintSpec {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Collects widgets through add; clearWidgets empties that collection.
+ */
+public interface WidgetHelper {
+    void add(Widget c);
+    void clearWidgets();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ExtendedMessage.
+ */
+public interface WindowInfo extends ExtendedMessage {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class WrappedException extends Exception {
+    public WrappedException(Throwable th) {
+        super(th);
+    }
+}

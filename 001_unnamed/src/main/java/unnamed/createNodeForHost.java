@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond what MessageOrBuilder already provides.
+ */
+public interface createNodeForHost extends MessageOrBuilder {
+}
