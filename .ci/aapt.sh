@@ -22,8 +22,14 @@ for a in "$B"/aars/*.aar; do
 done
 EXTRA=$(IFS=:; echo "com.fentelor.mvip:${PKGS[*]}")
 ASSETS="$APP/assets"; [ -d "$ASSETS" ] || ASSETS="$B/empty-assets"; mkdir -p "$ASSETS"
+# first pass: which resources exist; then pin those that unnamed.R names to its ids, and link
+rm -rf "$B/pins"; mkdir -p "$B/pins/first" "$B/pins/res/values"
+aapt package -f --auto-add-overlay --no-version-vectors -m -J "$B/pins/first" \
+  -M "$APP/AndroidManifest.xml" -S "$APP/res" "${RES[@]}" -I "$FW"
+python3 "$ROOT/.ci/pins.py" "$APP/java/unnamed/R.java" "$B/pins/first/com/fentelor/mvip/main/R.java" \
+  "$B/pins/res/values/public_pins.xml" $(ls "$APP"/res/values/public*.xml 2>/dev/null)
 aapt package -f --auto-add-overlay --no-version-vectors -m -J "$B/generated-sources/r" \
-  -M "$APP/AndroidManifest.xml" -S "$APP/res" "${RES[@]}" -A "$ASSETS" -I "$FW" \
+  -M "$APP/AndroidManifest.xml" -S "$B/pins/res" -S "$APP/res" "${RES[@]}" -A "$ASSETS" -I "$FW" \
   --extra-packages "$EXTRA" -F "$B/resources.ap_"
 mkdir -p "$B/classes/com/android/tools"
 cat > "$B/classes/com/android/tools/test_config.properties" <<P
