@@ -92,7 +92,7 @@ public class AboutFragment extends Fragment {
         StringMerger stringMerger = this.merger = new StringMerger(this.getActivity());
         int n1 = 114 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         int n2 = 4 - android.os.Process.getGidForName("");
-        char[] objectArray2 = new char[]{};
+        char[] objectArray2 = new char[]{0, 0, 0, 0, 0};
         int n3 = -android.os.Process.getGidForName("");
         Object[] objectArray = new Object[1];
         AboutFragment.decodeKeyed(n1, n2, objectArray2, n3, true, objectArray);

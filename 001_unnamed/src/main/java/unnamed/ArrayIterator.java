@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -9,7 +11,7 @@ public final class ArrayIterator<T> implements Iterator<T> {
     private int position;
 
     public ArrayIterator (T[] array) {
-        Checks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
 
         // The array is not copied, so later changes to it show up during iteration.
         this.array = array;

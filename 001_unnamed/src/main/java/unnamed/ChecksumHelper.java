@@ -265,7 +265,7 @@ public class ChecksumHelper {
             int v = TableCollectors$$ExternalSyntheticLambda1.v(state);
             CertificationAuthorityReference.x(state, cArr4[state.index % 4] * 32718, cArr5[u]);
             cArr5[v] = zzel.B(cArr4[v] * 32718, cArr5[u]);
-            cArr4[v] = state.value;
+            cArr4[v] = (char) state.value;
             int position = state.index;
             char encoded = cArr3[state.index];
             cArr6[position] = (char) (cArr4[v] ^ encoded ^ (keyLong ^ 0x2cf99036b7dbdfb4L)

@@ -36,7 +36,7 @@ public class CipherParams implements AlgorithmParameterSpec {
         }
         this.primarySize = primarySize;
         this.secondarySize = secondarySize;
-        this.extraBytes = Arrays.INotificationSideChannelStub((byte[]) null);
+        this.extraBytes = Arrays.clone((byte[]) null);
         this.optionEnabled = false;
     }
 

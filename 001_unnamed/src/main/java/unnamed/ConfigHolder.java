@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 public final class ConfigHolder {
@@ -13,7 +15,7 @@ public final class ConfigHolder {
     public ConfigHolder(boolean enabled, Configuration configuration) {
         this(enabled);
         // The one-argument constructor leaves configuration null; this one checks it first.
-        NullChecks.checkNotNullParameter(configuration, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
         this.configuration = configuration;
     }
 }

@@ -10,25 +10,25 @@ import android.content.Context;
 public class ConnectionPrefs {
    public static boolean isConnected(Context context, String prefix) {
       synchronized(ConnectionPrefs.class) {
-         return PrefsStore.getFlag(context, prefix + "connected");
+         return build.getBoolean(context, prefix + "connected");
       }
    }
 
    public static boolean isLocked(Context context, String prefix) {
       synchronized(ConnectionPrefs.class) {
-         return PrefsStore.getFlag(context, prefix + "locked");
+         return build.getBoolean(context, prefix + "locked");
       }
    }
 
    public static boolean isAttached(Context context, String prefix) {
       synchronized(ConnectionPrefs.class) {
-         return PrefsStore.getFlag(context, prefix + "attached");
+         return build.getBoolean(context, prefix + "attached");
       }
    }
 
    public static boolean isPushHandoff(Context context, String prefix) {
       synchronized(ConnectionPrefs.class) {
-         return PrefsStore.getFlag(context, prefix + "pushhandoff");
+         return build.getBoolean(context, prefix + "pushhandoff");
       }
    }
 
@@ -36,28 +36,28 @@ public class ConnectionPrefs {
       synchronized(ConnectionPrefs.class) {
          // All setters pass the same two constants. The last argument is the current time cut to
          // an int, so it wraps and can be negative.
-         PrefsStore.invoke(new Object[]{context, prefix + "connected", Boolean.valueOf(enabled)}, -709548828,
+         build.dispatch(new Object[]{context, prefix + "connected", Boolean.valueOf(enabled)}, -709548828,
                709548830, (int) System.currentTimeMillis());
       }
    }
 
    public static void setAttached(Context context, String prefix, boolean enabled) {
       synchronized(ConnectionPrefs.class) {
-         PrefsStore.invoke(new Object[]{context, prefix + "attached", Boolean.valueOf(enabled)}, -709548828,
+         build.dispatch(new Object[]{context, prefix + "attached", Boolean.valueOf(enabled)}, -709548828,
                709548830, (int) System.currentTimeMillis());
       }
    }
 
    public static void setLocked(Context context, String prefix, boolean enabled) {
       synchronized(ConnectionPrefs.class) {
-         PrefsStore.invoke(new Object[]{context, prefix + "locked", Boolean.valueOf(enabled)}, -709548828,
+         build.dispatch(new Object[]{context, prefix + "locked", Boolean.valueOf(enabled)}, -709548828,
                709548830, (int) System.currentTimeMillis());
       }
    }
 
    public static void setPushHandoff(Context context, String prefix, boolean enabled) {
       synchronized(ConnectionPrefs.class) {
-         PrefsStore.invoke(new Object[]{context, prefix + "pushhandoff", Boolean.valueOf(enabled)}, -709548828,
+         build.dispatch(new Object[]{context, prefix + "pushhandoff", Boolean.valueOf(enabled)}, -709548828,
                709548830, (int) System.currentTimeMillis());
       }
    }
@@ -67,10 +67,10 @@ public class ConnectionPrefs {
     */
    public static void clearAll(Context context, String prefix) {
       synchronized(ConnectionPrefs.class) {
-         PrefsStore.remove(context, prefix + "connected");
-         PrefsStore.remove(context, prefix + "attached");
-         PrefsStore.remove(context, prefix + "locked");
-         PrefsStore.remove(context, prefix + "pushhandoff");
+         build.removePref(context, prefix + "connected");
+         build.removePref(context, prefix + "attached");
+         build.removePref(context, prefix + "locked");
+         build.removePref(context, prefix + "pushhandoff");
       }
    }
 }

@@ -26,8 +26,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        AppLog.log("Database onDowngrade called from %d, to %d", oldVersion, newVersion);
-        AppLog.log("Dropping all known tables and recreating.");
+        Logger.log("Database onDowngrade called from %d, to %d", oldVersion, newVersion);
+        Logger.log("Dropping all known tables and recreating.");
         db.execSQL("DROP TABLE IF EXISTS fileMetaData");
         db.execSQL("DROP TABLE IF EXISTS osProperty");
         onCreate(db);
@@ -35,8 +35,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        AppLog.log("Database onUpgrade called from %d, to %d", oldVersion, newVersion);
-        AppLog.log("Dropping all known tables and recreating.");
+        Logger.log("Database onUpgrade called from %d, to %d", oldVersion, newVersion);
+        Logger.log("Dropping all known tables and recreating.");
         db.execSQL("DROP TABLE IF EXISTS fileMetaData");
         db.execSQL("DROP TABLE IF EXISTS osProperty");
         onCreate(db);
@@ -57,7 +57,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         // A key written twice keeps only its last value and timestamp.
         db.execSQL("CREATE TABLE IF NOT EXISTS osProperty (key TEXT NOT NULL PRIMARY KEY ON CONFLICT REPLACE, " +
                 "value TEXT NOT NULL, timestamp INT8 NOT NULL );");
-        AppLog.log("Created DB tables");
+        Logger.log("Created DB tables");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 this.database.close();
                 super.close();
             }catch (Exception e){
-                AppLog.logError("Error when close the connection: ", e);
+                Logger.error("Error when close the connection: ", e);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class DisplayCutoutCompat {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     DisplayCutoutCompat that = (DisplayCutoutCompat) o;
-    return ObjectHelper.equal(cutout, that.cutout);
+    return ArrayUtils.equal(cutout, that.cutout);
   }
 
   @Override

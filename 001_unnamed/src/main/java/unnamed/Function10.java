@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * P1 to P10 are argument types and R the result; adds no methods.
  */

@@ -276,40 +276,40 @@ public class HowToUseFragment extends Fragment {
         flowState = step % 128;
         int parity = step % 2;
         int firstCount = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1;
-        char[] firstData = {};
+        char[] firstData = {0, 0, 0, 0};
         String[] names = new String[8];
         names[0] = "";
         Object[] firstOut = new Object[1];
         decodeString(firstCount, firstData, firstOut);
         String first = ((String) firstOut[0]).intern();
         int secondCount = Color.rgb(0, 0, 0) + 16777217;
-        char[] secondData = {};
+        char[] secondData = {0, 0, 0, 0};
         Object[] secondOut = new Object[1];
         decodeString(secondCount, secondData, secondOut);
         String second = ((String) secondOut[0]).intern();
         int thirdCount = -TextUtils.lastIndexOf("", '0', 0);
-        char[] thirdData = {};
+        char[] thirdData = {0, 0, 0, 0};
         Object[] thirdOut = new Object[1];
         decodeString(thirdCount, thirdData, thirdOut);
         String third = ((String) thirdOut[0]).intern();
         int fourthCount = 49 - AndroidCharacter.getMirror('0');
-        char[] fourthData = {};
+        char[] fourthData = {0, 0, 0, 0};
         Object[] fourthOut = new Object[1];
         decodeString(fourthCount, fourthData, fourthOut);
         String fourth = ((String) fourthOut[0]).intern();
         int fifthCount = (android.os.Process.myTid() >> 22) + 1;
-        char[] fifthData = {};
+        char[] fifthData = {0, 0, 0, 0};
         Object[] fifthOut = new Object[1];
         decodeString(fifthCount, fifthData, fifthOut);
         String fifth = ((String) fifthOut[0]).intern();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int sixthCount = globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1;
-        char[] sixthData = {};
+        char[] sixthData = {0, 0, 0, 0};
         Object[] sixthOut = new Object[1];
         decodeString(sixthCount, sixthData, sixthOut);
         String sixth = ((String) sixthOut[0]).intern();
         int seventhCount = ExpandableListView.getPackedPositionType(0L) + 1;
-        char[] seventhData = {};
+        char[] seventhData = {0, 0, 0, 0};
         Object[] seventhOut = new Object[1];
         decodeString(seventhCount, seventhData, seventhOut);
         String seventh = ((String) seventhOut[0]).intern();
@@ -478,7 +478,7 @@ public class HowToUseFragment extends Fragment {
             private static int decodeStateAlt = 1;
             private static int flowStateAlt;
             private static int flowState = 1;
-            private static int[] cipherKey = {};
+            private static int[] cipherKey = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
             // Decodes an obfuscated string from 32-bit blocks into out[0], keeping `length` chars.
             private static void decodeBlocks(int length, int[] blocks, Object[] out) {
@@ -611,7 +611,7 @@ public class HowToUseFragment extends Fragment {
                     }
                     UsageLogger logger = HowToUseFragment.trackerOf(fragmenthowtouse2);
                     int length = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 8;
-                    int[] blocks = {};
+                    int[] blocks = {0, 0, 0, 0};
                     Object[] out = new Object[1];
                     decodeBlocks(length, blocks, out);
                     String prefix = ((String) out[0]).intern();
@@ -662,13 +662,7 @@ public class HowToUseFragment extends Fragment {
                 int parity = step % 2;
             }
         };
-        if (viewpager.mOnPageChangeListeners == null) {
-            viewpager.mOnPageChangeListeners = new ArrayList<>();
-            int step = flowStateAlt + 35;
-            flowState = step % 128;
-            int parity = step % 2;
-        }
-        viewpager.mOnPageChangeListeners.add(onpagechangelistener);
+        viewpager.addOnPageChangeListener(onpagechangelistener);
         return fragmenthowtouse;
     }
 
@@ -719,12 +713,12 @@ public class HowToUseFragment extends Fragment {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object decoded;
         if (parity == 0) {
-            char[] data = {};
+            char[] data = {0, 0, 0, 0};
             Object[] out = new Object[1];
             decodeString(globalActionKeyTimeout < 1L ? -1 : globalActionKeyTimeout == 1L ? 0 : 1, data, out);
             decoded = out[0];
         } else {
-            char[] data = {};
+            char[] data = {0, 0, 0, 0};
             Object[] out = new Object[1];
             decodeString(globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1, data, out);
             decoded = out[0];

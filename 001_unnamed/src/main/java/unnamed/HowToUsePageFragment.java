@@ -143,7 +143,7 @@ public class HowToUsePageFragment extends Fragment {
             int second = TableCollectors$$ExternalSyntheticLambda1.v(state);
             CertificationAuthorityReference.x(state, seedCopy[state.index % 0x4] * 0x7fce, tableCopy[first]);
             tableCopy[second] = zzel.B(seedCopy[second] * 0x7fce, tableCopy[first]);
-            seedCopy[second] = state.value;
+            seedCopy[second] = (char) state.value;
             int position = state.index;
             char encrypted = data[state.index];
             output[position] = (char) (int) (seedCopy[second] ^ encrypted ^ (key ^ 0x2cf99036b7dbdfb4L)
@@ -163,7 +163,7 @@ public class HowToUsePageFragment extends Fragment {
         result[0x0] = decoded;
     }
 
-    public final void setTexts(String title, CharSequence body) {
+    public final void setContent(String title, CharSequence body) {
         int zero = 0x2 % 0x2;
         int base = counter;
         int step = base + 0x47;

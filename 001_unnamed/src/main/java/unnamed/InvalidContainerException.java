@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -9,8 +11,8 @@ public final class InvalidContainerException extends InvalidFragmentException {
 
     public InvalidContainerException(Fragment fragment, ViewGroup viewGroup) {
         super(fragment, new StringBuilder("Attempting to add fragment ").append(fragment).append(" to container ").append(viewGroup).append(" which is not a FragmentContainerView").toString());
-        NullChecks.checkNotNullParameter(fragment, "");
-        NullChecks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         this.container = viewGroup;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 public abstract class InvalidFragmentException extends RuntimeException {
@@ -7,7 +9,7 @@ public abstract class InvalidFragmentException extends RuntimeException {
 
     public InvalidFragmentException(Fragment fragment, String str) {
         super(str);
-        NullChecks.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         this.fragment = fragment;
     }
 }

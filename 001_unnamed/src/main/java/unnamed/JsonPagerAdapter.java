@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class JsonPagerAdapter extends BasePagerAdapter {
+public final class JsonPagerAdapter extends FragmentStatePagerAdapter {
 
     public JSONArray array;
-    private ArrayList<PageFragment> items;
-    private Event event;
+    private ArrayList<PairedUserFragment> items;
+    private CredentialStore event;
 
-    public JsonPagerAdapter(FragmentManager fm, JSONArray jsonArray, Event pageEvent) {
+    public JsonPagerAdapter(FragmentManager fm, JSONArray jsonArray, CredentialStore pageEvent) {
         this(fm);
         this.array = jsonArray;
         this.items = new ArrayList<>(this.array.length());
@@ -23,7 +24,7 @@ public final class JsonPagerAdapter extends BasePagerAdapter {
     @Override
     public final Fragment getItem(int position) {
         items.add(position,
-                PageFragment.newInstance(array.optString(position), event));
+                PairedUserFragment.newInstance(array.optString(position), event));
         return items.get(position);
     }
 

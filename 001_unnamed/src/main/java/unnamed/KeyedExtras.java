@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,7 +21,7 @@ public abstract class KeyedExtras {
 
         @Override
         public final <T> T get(Key<T> key) {
-            NullChecks.checkParameter(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             return null;
         }
     }

@@ -35,9 +35,9 @@ public final class LastLocationProvider {
                 this.lastLocation = null;
                 // The denial branch needs both checks to fail; either fine or coarse permission is
                 // enough.
-                if (PermissionUtils.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-                        PermissionUtils.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    AppLog.log("Location permission is not granted. LastKnownLocation is null");
+                if (ContextUtils.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+                        ContextUtils.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    Logger.log("Location permission is not granted. LastKnownLocation is null");
                 } else {
                     // Blocks up to three seconds while holding this object's lock, so concurrent
                     // callers wait for it.
@@ -51,7 +51,7 @@ public final class LastLocationProvider {
                             this.client.disconnect();
                         }
                     } else {
-                        AppLog.log("GoogleApiClient connection failed: %s", result.getErrorMessage());
+                        Logger.log("GoogleApiClient connection failed: %s", result.getErrorMessage());
                     }
 
                     // A null result leaves the timestamp at zero, so the next call retries at

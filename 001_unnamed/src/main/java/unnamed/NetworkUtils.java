@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 
 import java.lang.reflect.Method;
@@ -21,7 +22,7 @@ public final class NetworkUtils {
                     return ((Boolean) m.invoke(cm)).booleanValue();
                 }
             } catch (Exception e) {
-                AppLogger.logError("Fail to get mobile status.", e, new Object[0]);
+                Logger.error("Fail to get mobile status.", e, new Object[0]);
                 return true;
             }
         }
@@ -38,8 +39,25 @@ public final class NetworkUtils {
             }
             return false;
         } catch (Settings.SettingNotFoundException e) {
-            AppLogger.logError("Fail to get WIFI status.", e, new Object[0]);
+            Logger.error("Fail to get WIFI status.", e, new Object[0]);
             return true;
         }
     }
+
+   public static boolean isWifiConnected(Context context) {
+      // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
+      ConnectivityManager manager = (ConnectivityManager)context.getSystemService("connectivity");
+      if (manager == null) {
+         return false;
+      } else {
+         NetworkInfo info = manager.getActiveNetworkInfo();
+         if (info == null) {
+            return false;
+         } else {
+            // Returns true only when the active network is Wi-Fi and connected. A missing service
+            // or network gives false.
+            return info.getType() == ConnectivityManager.TYPE_WIFI ? info.isConnected() : false;
+         }
+      }
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 对象池
  */
@@ -52,7 +54,7 @@ public final class ObjectPool {
                 T instance = (T) pool[lastPooledIndex];
                 // Slots below poolSize are never null, because release rejects null before
                 // storing.
-                NullChecks.checkNotNull(instance, "");
+                Intrinsics.checkNotNull(instance, "");
                 // 清除池中的引用
                 pool[lastPooledIndex] = null;
                 // The pool works as a stack: the most recently released instance is handed out
@@ -66,7 +68,7 @@ public final class ObjectPool {
 
         @Override
         public boolean release(T instance) {
-            NullChecks.checkParameterNotNull(instance, "");
+            Intrinsics.checkNotNullParameter(instance, "");
             // 验证是否已经在对象池里面了
             for (int i = 0; i < poolSize; i++) {
                 // Compares by identity, not equals(). The check scans every pooled slot on each
@@ -115,7 +117,7 @@ public final class ObjectPool {
         @Override
         public boolean release(T element) {
             // The null check runs before taking the lock, so bad input fails without contending.
-            NullChecks.checkParameterNotNull(element, "");
+            Intrinsics.checkNotNullParameter(element, "");
             synchronized (lock) {
                 // 验证无误后释放数据
                 return super.release(element);

@@ -16,9 +16,9 @@ public class PairedUserFragment extends Fragment {
     private ViewGroup rootView;
     private String title;
     private String data;
-    private Event event;
+    private CredentialStore event;
 
-    public static PairedUserFragment newInstance(String data, Event event) {
+    public static PairedUserFragment newInstance(String data, CredentialStore event) {
         PairedUserFragment fragment = new PairedUserFragment();
         fragment.data = data;
         fragment.event = event;
@@ -39,9 +39,9 @@ public class PairedUserFragment extends Fragment {
         ((TextView) this.rootView.findViewById(R.id.paired_user_name)).setText(this.title);
         // Status is queried on every resume, so the screen shows the current state after
         // returning.
-        boolean connected = DeviceStatus.isConnected(BleServiceManager.instance, this.data);
-        boolean reachable = DeviceStatus.isReachable(BleServiceManager.instance, this.data);
-        boolean locked = DeviceStatus.isLocked(BleServiceManager.instance, this.data);
+        boolean connected = ConnectionPrefs.isConnected(BleServiceManager.currentActivity, this.data);
+        boolean reachable = ConnectionPrefs.isAttached(BleServiceManager.currentActivity, this.data);
+        boolean locked = ConnectionPrefs.isLocked(BleServiceManager.currentActivity, this.data);
         TextView statusView = (TextView) this.rootView.findViewById(R.id.paired_comp_status);
         if (connected & reachable) {
             statusView.setText(this.getString(R.string.connected));

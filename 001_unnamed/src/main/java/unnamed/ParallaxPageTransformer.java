@@ -9,13 +9,13 @@ import java.util.List;
 
 public final class ParallaxPageTransformer implements androidx.viewpager.widget.ViewPager.PageTransformer {
 
-    public static final class ParallaxItem {
+    public static final class Item {
 
         int viewId;
         float parallaxFactor;
         float horizontalFactor;
 
-        public ParallaxItem(int id, float parallaxOffset, float horizontalOffset) {
+        public Item(int id, float parallaxOffset, float horizontalOffset) {
 
             this.viewId = id;
             parallaxFactor = parallaxOffset;
@@ -25,7 +25,7 @@ public final class ParallaxPageTransformer implements androidx.viewpager.widget.
 
     }
 
-    public List<ParallaxItem> stubs = new ArrayList<>();
+    public List<Item> items = new ArrayList<>();
 
     @Override
     public final void transformPage(View page, float position) {
@@ -34,10 +34,10 @@ public final class ParallaxPageTransformer implements androidx.viewpager.widget.
         final int pageHeight = page.getHeight();
 
         if (position < -1.0f) { // [-Infinity,-1)
-            if (ViewProxy.needsProxy) ViewProxy.wrap(page).setAlpha(1.0f);
+            if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(page).setAlpha(1.0f);
             else page.setAlpha(1.0f);
-        } else if (position <= 1.0f && stubs != null) { // [-1,1]
-            for (ParallaxItem stub : stubs) {
+        } else if (position <= 1.0f && items != null) { // [-1,1]
+            for (Item stub : items) {
                 boolean isForward = position > 0;
 
                 if(stub.parallaxFactor == 0 || stub.horizontalFactor == 0 || stub.viewId == -1 ||
@@ -50,55 +50,55 @@ public final class ParallaxPageTransformer implements androidx.viewpager.widget.
                         TextView runtext = (TextView) page.findViewById(
                                 R.id.textView);
                         float a = 1.0f - Math.abs(4 * position);
-                        if (ViewProxy.needsProxy) ViewProxy.wrap(runtext).setAlpha(a);
+                        if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(runtext).setAlpha(a);
                         else runtext.setAlpha(a);
                     } else {
                         TextView runtext = (TextView) page.findViewById(
                                 R.id.textView);
-                        if (ViewProxy.needsProxy) ViewProxy.wrap(runtext).setAlpha(1.0f);
+                        if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(runtext).setAlpha(1.0f);
                         else runtext.setAlpha(1.0f);
                     }
                     if (stub.viewId == R.id.middle_block) {
                         RelativeLayout longtext = (RelativeLayout) page.findViewById(
                                 R.id.middle_block);
-                        ViewTranslations.setTranslationY(longtext,
+                        ViewTransforms.setTranslationY(longtext,
                                 -(pageHeight / stub.parallaxFactor * position * 2));
                         float a = 1.0f - Math.abs(position * 2);
-                        if (ViewProxy.needsProxy) ViewProxy.wrap(longtext).setAlpha(a);
+                        if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(longtext).setAlpha(a);
                         else longtext.setAlpha(a);
                     }
                     if (stub.viewId != R.id.middle_block) {
-                        ViewTranslations.setTranslationX(page.findViewById(stub.viewId),
+                        ViewTransforms.setTranslationX(page.findViewById(stub.viewId),
                                 position * (pageWidth / stub.horizontalFactor));
                     }
                 } else {
                     if(Math.abs(position) > 0.1f) {
                         TextView runtext = (TextView) page.findViewById(R.id.textView);
                         float a = 1.0f - Math.abs(3 * position);
-                        if (ViewProxy.needsProxy) ViewProxy.wrap(runtext).setAlpha(a);
+                        if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(runtext).setAlpha(a);
                         else runtext.setAlpha(a);
                     } else {
                         TextView runtext = (TextView) page.findViewById(R.id.textView);
-                        if (ViewProxy.needsProxy) ViewProxy.wrap(runtext).setAlpha(1.0f);
+                        if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(runtext).setAlpha(1.0f);
                         else runtext.setAlpha(1.0f);
                     }
                     if (stub.viewId == R.id.middle_block) {
                         RelativeLayout longtext = (RelativeLayout) page.findViewById(
                                 R.id.middle_block);
-                        ViewTranslations.setTranslationY(longtext,
+                        ViewTransforms.setTranslationY(longtext,
                                 pageHeight / stub.parallaxFactor * position * 2);
                         float a = 1.0f - Math.abs(position * 2);
-                        if (ViewProxy.needsProxy) ViewProxy.wrap(longtext).setAlpha(a);
+                        if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(longtext).setAlpha(a);
                         else longtext.setAlpha(a);
                     }
                     if (stub.viewId != R.id.middle_block) {
-                        ViewTranslations.setTranslationX(page.findViewById(stub.viewId),
+                        ViewTransforms.setTranslationX(page.findViewById(stub.viewId),
                                 position * (pageWidth / stub.parallaxFactor));
                     }
                 }
             }
-        } else { // (1,+Infinity] or no stubs
-            if (ViewProxy.needsProxy) ViewProxy.wrap(page).setAlpha(1.0f);
+        } else { // (1,+Infinity] or no items
+            if (ViewTransformProxy.proxyRequired) ViewTransformProxy.forView(page).setAlpha(1.0f);
             else page.setAlpha(1.0f);
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class PreferenceStore {
+public class PreferenceStore extends build {
     private static PreferenceStore instance;
     public final SharedPreferences preferences;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Function type over twelve parameters returning R; it declares no methods of its own.
  */

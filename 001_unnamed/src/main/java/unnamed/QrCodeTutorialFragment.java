@@ -685,14 +685,14 @@ public class QrCodeTutorialFragment extends Fragment {
                                 int i7 = runMirror + 1;
                                 runCounter = i7 % 128;
                                 PermissionDialog dialog;
-                                FragmentHost host;
+                                androidx.fragment.app.FragmentTransaction host;
                                 Object tag;
                                 if (i7 % 2 != 0) {
                                     dialog = DialogFactory.getInstance()
                                             .createDialog(DialogFactory.DialogType.PERMISSION_RATIONALE,
                                             QrCodeTutorialFragment.this);
                                     host = QrCodeTutorialFragment.this.getActivity()
-                                            .MediaBrowserCompatMediaItem().RemoteActionCompatParcelizer();
+                                            .getSupportFragmentManager().beginTransaction();
                                     int i8 = ViewConfiguration.getDoubleTapTimeout() >>> 21;
                                     char[] data1 = {};
                                     Object[] out1 = new Object[1];
@@ -703,7 +703,7 @@ public class QrCodeTutorialFragment extends Fragment {
                                             .createDialog(DialogFactory.DialogType.PERMISSION_RATIONALE,
                                             QrCodeTutorialFragment.this);
                                     host = QrCodeTutorialFragment.this.getActivity()
-                                            .MediaBrowserCompatMediaItem().RemoteActionCompatParcelizer();
+                                            .getSupportFragmentManager().beginTransaction();
                                     int i8 = ViewConfiguration.getDoubleTapTimeout() >> 16;
                                     char[] data1 = {};
                                     Object[] out1 = new Object[1];
@@ -822,8 +822,8 @@ public class QrCodeTutorialFragment extends Fragment {
                                     PermissionDialog dialog = DialogFactory.getInstance()
                                             .createDialog(DialogFactory.DialogType.PERMISSION_DENIED,
                                             QrCodeTutorialFragment.this);
-                                    FragmentHost host = QrCodeTutorialFragment.this.getActivity()
-                                            .MediaBrowserCompatMediaItem().RemoteActionCompatParcelizer();
+                                    androidx.fragment.app.FragmentTransaction host = QrCodeTutorialFragment.this.getActivity()
+                                            .getSupportFragmentManager().beginTransaction();
                                     int i9 = 12 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                     int[] data1 = {};
                                     Object[] out1 = new Object[1];

@@ -214,6 +214,8 @@ public final class R {
         public static int widget_bg2 = 0x7f080183;
         public static int widget_counter_base = 0x7f080184;
         public static int widget_counter_base_black = 0x7f080185;
+        public static int floatingcolor = 0x7f080186;
+        public static int push_deny = 0x7f080187;
     }
 
     public static final class id {

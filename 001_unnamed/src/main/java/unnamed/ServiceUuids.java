@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.ParcelUuid;
 
+import com.lanretro.starmobile.beryllium.common.file.util.Utils;
+
 import java.nio.charset.Charset;
 import java.util.UUID;
 
@@ -48,7 +50,7 @@ public final class ServiceUuids {
         }
         preFormat = upperCaseVipMac;
         String tmpUuid = 
-                HexEncoder.toHex(
+                Utils.toHex(
                         preFormat.getBytes(Charset.forName("UTF-8")));
         // The substrings need at least 32 characters from toHex; extra characters after 32 are
         // ignored.
@@ -72,9 +74,9 @@ public final class ServiceUuids {
         // throws.
         byte[] macBytes = mac.getBytes(Charset.forName("UTF-8"));
         String serviceHash = 
-                HexEncoder.toHex(serviceBytes);
+                Utils.toHex(serviceBytes);
         String macHex =
-                HexEncoder.toHex(macBytes);
+                Utils.toHex(macBytes);
         String serviceUuid = serviceHash
                 + "-" + macHex.substring(0, 4)
                 + "-" + macHex.substring(4, 8)

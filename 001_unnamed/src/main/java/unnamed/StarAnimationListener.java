@@ -95,7 +95,7 @@ final class StarAnimationListener implements Animation.AnimationListener {
             int firstRotation = 6 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1);
             long threadTime = SystemClock.currentThreadTimeMillis();
             int firstLength = 7 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
-            char[] firstInput = {};
+            char[] firstInput = {0, 0, 0, 0, 0, 0};
             Object[] firstResult = new Object[1];
             buildName(firstOffset, true, firstRotation, firstLength, firstInput, firstResult);
             ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(star, ((String) firstResult[0]).intern(), 1.0f, 0.5f);
@@ -104,7 +104,7 @@ final class StarAnimationListener implements Animation.AnimationListener {
             long secondThreadTime = SystemClock.currentThreadTimeMillis();
             int secondRotation = 7 - (secondThreadTime < -1L ? -1 : secondThreadTime == -1L ? 0 : 1);
             int secondLength = -16777210 - Color.rgb(0, 0, 0);
-            char[] secondInput = {};
+            char[] secondInput = {0, 0, 0, 0, 0, 0};
             Object[] secondResult = new Object[1];
             buildName(secondOffset, false, secondRotation, secondLength, secondInput, secondResult);
             ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(star, ((String) secondResult[0]).intern(), 1.0f, 0.5f);
@@ -113,7 +113,7 @@ final class StarAnimationListener implements Animation.AnimationListener {
             int thirdOffset = 128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
             int thirdRotation = TextUtils.getOffsetBefore("", 0) + 3;
             int thirdLength = 5 - Color.argb(0, 0, 0, 0);
-            char[] thirdInput = {};
+            char[] thirdInput = {0, 0, 0, 0, 0};
             Object[] thirdResult = new Object[1];
             buildName(thirdOffset, false, thirdRotation, thirdLength, thirdInput, thirdResult);
             ObjectAnimator thirdAnimator = ObjectAnimator.ofFloat(star, ((String) thirdResult[0]).intern(), 1.0f, 1.0f);

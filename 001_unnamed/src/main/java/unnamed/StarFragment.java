@@ -78,7 +78,7 @@ public class StarFragment extends Fragment {
             int next = ctrC + 117;
             ctrD = next % 128;
             int parity = next % 2;
-            char[] encoded = new char[0];
+            char[] encoded = new char[14]; // placeholder zero entries, as many as buildName reads
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             byte offset = (byte) (55 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
             int length = 14 - View.combineMeasuredStates(0, 0);

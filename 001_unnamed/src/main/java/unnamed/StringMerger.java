@@ -37,16 +37,16 @@ public final class StringMerger {
     * The application must be an AnalyticsApplication, or the cast throws ClassCastException.
     */
    public StringMerger(AppCompatActivity activity) {
-      this.analytics = ((AnalyticsApplication)activity.getApplication()).RemoteActionCompatParcelizer();
+      this.analytics = ((AnalyticsApplication)activity.getApplication()).getAnalytics();
    }
 
    public StringMerger(Service service) {
-      this.analytics = ((AnalyticsApplication)service.getApplication()).RemoteActionCompatParcelizer();
+      this.analytics = ((AnalyticsApplication)service.getApplication()).getAnalytics();
    }
 
    public StringMerger(Context context) {
       // Uses the application context, so any Context from this app can be passed.
-      this.analytics = ((AnalyticsApplication)context.getApplicationContext()).RemoteActionCompatParcelizer();
+      this.analytics = ((AnalyticsApplication)context.getApplicationContext()).getAnalytics();
    }
 
    private void setScreen(String screen, AppCompatActivity activity) {
@@ -177,5 +177,42 @@ public final class StringMerger {
       // Packs the arguments in the order logEventFromArgs reads them; the three int arguments are
       // not read there.
       INotificationSideChannel(new Object[]{this, event, key, value}, 983020923, -983020923, System.identityHashCode(this));
+   }
+
+   // The names the screens call these members by.
+   public static Object dispatch(Object[] args, int b, int c, int d) {
+      return INotificationSideChannel(args, b, c, d);
+   }
+
+   public static Object logEvent(Object[] args, int b, int c, int d) {
+      return INotificationSideChannel(args, b, c, d);
+   }
+
+   public final void logScreen(String screen, AppCompatActivity activity) {
+      INotificationSideChannelDefault(screen, activity);
+   }
+
+   public final void init(String screen, AppCompatActivity activity) {
+      INotificationSideChannelDefault(screen, activity);
+   }
+
+   public final void trackScreen(String screen, AppCompatActivity activity) {
+      INotificationSideChannelDefault(screen, activity);
+   }
+
+   public final void attach(String screen, AppCompatActivity activity) {
+      INotificationSideChannelDefault(screen, activity);
+   }
+
+   public final void logEvent(String event, String key, String value) {
+      RemoteActionCompatParcelizer(event, key, value);
+   }
+
+   public final void logError(String event, Exception exception) {
+      INotificationSideChannel(event, exception);
+   }
+
+   public final void report(String event, Exception exception) {
+      INotificationSideChannel(event, exception);
    }
 }

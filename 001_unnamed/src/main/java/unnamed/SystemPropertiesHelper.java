@@ -14,11 +14,11 @@ public final class SystemPropertiesHelper {
             return Integer.valueOf((String) Class.forName("android.os.SystemProperties").getDeclaredMethod("get",
                     new Class[]{String.class}).invoke(null, new Object[]{key})).intValue();
         } catch (RuntimeException e) {
-            AppLog.write(new StringBuilder("Get system properties failed with runtime exception from ").append(key).append(" because of ").append(e.getMessage()).toString());
+            Logger.log(new StringBuilder("Get system properties failed with runtime exception from ").append(key).append(" because of ").append(e.getMessage()).toString());
             return defaultValue;
         } catch (Exception e) {
             // Checked exceptions from reflective lookup and invoke are caught here.
-            AppLog.write(new StringBuilder("Get system properties failed from ").append(key).append(" because of ").append(e.getMessage()).toString());
+            Logger.log(new StringBuilder("Get system properties failed from ").append(key).append(" because of ").append(e.getMessage()).toString());
             return defaultValue;
         }
     }
@@ -29,10 +29,10 @@ public final class SystemPropertiesHelper {
             // Boolean.valueOf is true only for "true", ignoring case; any other value gives false.
             return Boolean.valueOf((String) Class.forName("android.os.SystemProperties").getDeclaredMethod("get", new Class[]{String.class}).invoke(null, new Object[]{key})).booleanValue();
         } catch (RuntimeException e) {
-            AppLog.write(new StringBuilder("Get system properties failed with runtime exception from ").append(key).append(" because of ").append(e.getMessage()).toString());
+            Logger.log(new StringBuilder("Get system properties failed with runtime exception from ").append(key).append(" because of ").append(e.getMessage()).toString());
             return bool;
         } catch (Exception e) {
-            AppLog.write(new StringBuilder("Get system properties failed from ").append(key).append(" because of ").append(e.getMessage()).toString());
+            Logger.log(new StringBuilder("Get system properties failed from ").append(key).append(" because of ").append(e.getMessage()).toString());
             return bool;
         }
     }
@@ -41,11 +41,11 @@ public final class SystemPropertiesHelper {
         try {
             return (String) Class.forName("android.os.SystemProperties").getDeclaredMethod("get", new Class[]{String.class}).invoke(null, new Object[]{key});
         } catch (RuntimeException e) {
-            AppLog.write(new StringBuilder("Get system properties failed with runtime exception from ").append(key).append(" because of ").append(e.getMessage()).toString());
+            Logger.log(new StringBuilder("Get system properties failed with runtime exception from ").append(key).append(" because of ").append(e.getMessage()).toString());
             // Null is returned on any failure.
             return null;
         } catch (Exception e) {
-            AppLog.write(new StringBuilder("Get system properties failed from ").append(key).append(" because of ").append(e.getMessage()).toString());
+            Logger.log(new StringBuilder("Get system properties failed from ").append(key).append(" because of ").append(e.getMessage()).toString());
             return null;
         }
     }

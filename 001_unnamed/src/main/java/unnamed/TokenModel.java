@@ -425,7 +425,7 @@ public final class TokenModel {
         return Codec.decode(buffer.toString());
     }
 
-    public final String getDecrypted() {
+    public final String getCode() throws CodeException {
         try {
             int n = 2 % 2;
             int base = TokenModel.opIndex;
@@ -438,8 +438,8 @@ public final class TokenModel {
             base += 99;
             TokenModel.opIndexNext = base % 128;
             int parity2 = base % 2;
-            long counter = CodeGenerator.timeStep(currentTime(), this.fieldIntTwo);
-            String code = CodeGenerator.generate(this.data, counter, 6, 16, false);
+            long counter = setLogEvents.scaleTime(currentTime(), this.fieldIntTwo);
+            String code = setLogEvents.formatId(this.data, counter, 6, 16, false);
             int step2 = TokenModel.opIndex + 47;
             TokenModel.opIndexNext = step2 % 128;
             int parity3 = step2 % 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Version implements Comparable {
     public static final Version INSTANCE;
     private final int major, minor, patch, code;
@@ -18,7 +20,7 @@ public final class Version implements Comparable {
     @Override
     public final int compareTo(Object _param) {
         Version version = (Version) _param;
-        ParameterChecks.checkNotNull(version, "");
+        Intrinsics.checkNotNull(version, "");
         return code - version.code;
     }
 

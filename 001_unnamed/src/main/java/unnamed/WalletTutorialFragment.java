@@ -32,7 +32,7 @@ public class WalletTutorialFragment extends Fragment {
          private static int decodeSeed = 1;
          private static int clickSeed;
          private static int clickCounter = 1;
-         private static char[] encodedChars = {};
+         private static char[] encodedChars = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
          private static long decodeKey = -3516613370418557789L;
 
          @Override

@@ -316,7 +316,7 @@ public class build {
 
 	// Loads the packed character table used to decode strings.
 	static void initTables() {
-		String str = "";
+		String str = new String(new char[2070]);
 		String charsetName = "ISO-8859-1";
 
 		try {

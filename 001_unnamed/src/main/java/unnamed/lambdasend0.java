@@ -80,7 +80,7 @@ public class lambdasend0 extends Fragment {
         float minVolume = AudioTrack.getMinVolume();
         int initRotation = 5 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1));
         Object[] initKey = new Object[1];
-        decode(initShift, initLength, new char[0], initRotation, true, initKey);
+        decode(initShift, initLength, new char[8], initRotation, true, initKey);
         securityController.init(((String) initKey[0]).intern(), (AppCompatActivity) getActivity());
 
         ImageView slideIcon = (ImageView) v.findViewById(R.id.slider_icon);
@@ -150,7 +150,7 @@ public class lambdasend0 extends Fragment {
         });
 
         Object[] lockKey = new Object[1];
-        decode(219 - KeyEvent.getDeadChar(0, 0), 16 - (ViewConfiguration.getLongPressTimeout() >> 16), new char[0], 5 - KeyEvent.getDeadChar(0, 0), false, lockKey);
+        decode(219 - KeyEvent.getDeadChar(0, 0), 16 - (ViewConfiguration.getLongPressTimeout() >> 16), new char[16], 5 - KeyEvent.getDeadChar(0, 0), false, lockKey);
         aSwitch.setChecked(this.checked = SettingsStore.getFlag(ctx, ((String) lockKey[0]).intern()));
         this.logSource = new LockPrompt(getActivity(), new ResultListener() {
             @Override
@@ -280,7 +280,7 @@ public class lambdasend0 extends Fragment {
         if (step % ___size != 0 ? code == 78 : code == 100) {
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             Object[] enabledKey = new Object[1];
-            decode(TextUtils.indexOf("", "", 0) + 219, (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 16, new char[0], 4 - ((byte) KeyEvent.getModifierMetaStateMask()), false, enabledKey);
+            decode(TextUtils.indexOf("", "", 0) + 219, (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 16, new char[17], 4 - ((byte) KeyEvent.getModifierMetaStateMask()), false, enabledKey);
             SettingsStore.putFlag(new Object[]{ctx, ((String) enabledKey[0]).intern(), toggled}, -709548828, 709548830, (int) System.currentTimeMillis());
             this.checked = toggled;
             refreshWidgets();
@@ -303,7 +303,7 @@ public class lambdasend0 extends Fragment {
 
         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] resetKey = new Object[1];
-        decode(223 - (keyTimeout < 0L ? -1 : (keyTimeout == 0L ? 0 : 1)), 26 - View.getDefaultSize(0, 0), new char[0], TextUtils.indexOf("", "") + 12, false, resetKey);
+        decode(223 - (keyTimeout < 0L ? -1 : (keyTimeout == 0L ? 0 : 1)), 26 - View.getDefaultSize(0, 0), new char[26], TextUtils.indexOf("", "") + 12, false, resetKey);
         SettingsStore.putFlag(new Object[]{ctx, ((String) resetKey[0]).intern(), false}, -709548828, 709548830, (int) System.currentTimeMillis());
         int endStep = stateA + 57;
         stateB = endStep % 128;
@@ -335,7 +335,7 @@ public class lambdasend0 extends Fragment {
             private static int rotationBase = 1;
             private static int count;
             private static int index = 1;
-            private static int[] keysNew = {};
+            private static int[] keysNew = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
             @Override
             public void handleMessage(Message msg) {
@@ -347,7 +347,7 @@ public class lambdasend0 extends Fragment {
 
                     float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                     Object[] lockKey = new Object[1];
-                    decodeHand(26 - (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), new int[0], lockKey);
+                    decodeHand(26 - (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), new int[14], lockKey);
                     SettingsStore.putFlag(new Object[]{self.ctx, ((String) lockKey[0]).intern(), true}, -709548828, 709548830, (int) System.currentTimeMillis());
 
                     self.logSource.prompt.show();

@@ -22,7 +22,7 @@ public final class setLogEvents {
     private static int seedIndex;
     private static int stateIndex = 1;
 
-    private static final int[] divisors = new int[]{};
+    private static final int[] divisors = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000};
 
     static {
         initTables();
@@ -59,7 +59,7 @@ public final class setLogEvents {
             int step = stateIndex + 15;
             seedIndex = step % 128;
             TypedValue.complexToFloat(0);
-            bytes = TlcSymcVip.INotificationSideChannelDefault(originalId, shaBuf);
+            bytes = TlcSymcVip.wrap(originalId, shaBuf);
             if (bytes == null) {
                 byte[] encoded = {-104, -105};
                 int shift = 127 - TextUtils.getOffsetAfter("", 0);
@@ -179,7 +179,7 @@ public final class setLogEvents {
     }
 
     static void initTables() {
-	table = new char[]{};
+	table = new char[28];
 	key = 1156764526;
 	useChars = true;
 	useBytes = true;

@@ -38,9 +38,9 @@ public class setRootViewData {
         java.util.zip.ZipEntry zipEntry = null;
         BufferedReader bufferedReader = null;
         try {
-            // The leading "/" makes the path absolute on ResourceAnchor's class path; if the
+            // The leading "/" makes the path absolute on this class's class path; if the
             // resource is absent, ouiSet stays empty.
-            inputStream = ResourceAnchor.class.getResourceAsStream(ouiZipPath);
+            inputStream = setRootViewData.class.getResourceAsStream(ouiZipPath);
             if (inputStream != null) {
                 try {
                     zipStream = new java.util.zip.ZipInputStream(inputStream);
@@ -50,7 +50,7 @@ public class setRootViewData {
                     // its canonical path stays under it.
                     boolean is_valid = isPathInDirectory(zipEntry.getName(), ".");
                     if (!is_valid) {
-                        LogUtil.error("Try to extract file outside target directory!");
+                        Logger.error("Try to extract file outside target directory!");
                         throw new IOException("Try to extract file outside target directory!");
                     }
                     // Only an entry named exactly ouiEntryName is read; any other first entry
@@ -67,7 +67,7 @@ public class setRootViewData {
                 } catch (IOException e) {
                     // The error is logged but not rethrown, so the instance is still created with
                     // whatever lines were read before the failure.
-                    LogUtil.error(
+                    Logger.error(
                             "Fail to write %s to local dir %s!",
                             ouiZipPath, localDir);
                 } finally {
@@ -75,7 +75,7 @@ public class setRootViewData {
                         try {
                             zipStream.closeEntry();
                         } catch (IOException e) {
-                            LogUtil.error(
+                            Logger.error(
                                     "Close zip entry failed for file %s", ouiName);
                         }
                     }
@@ -83,8 +83,8 @@ public class setRootViewData {
             }
         } finally {
             // Both streams are closed even if the zip was never opened or reading failed.
-            IoUtil.closeQuietly(inputStream);
-            IoUtil.closeQuietly(zipStream);
+            IoUtils.closeQuietly(inputStream);
+            IoUtils.closeQuietly(zipStream);
         }
     }
 
@@ -105,7 +105,7 @@ public class setRootViewData {
         } catch (IOException ignored) {
             return false; // 发生了IO异常
         }
-        LogUtil.debug("Validated successully for file: %s", fileName);
+        Logger.debug("Validated successully for file: %s", fileName);
         return true; // 路径合法
     }
     

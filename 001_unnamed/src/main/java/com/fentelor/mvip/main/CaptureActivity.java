@@ -466,7 +466,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 					this.fragment = new OverlayFragment();
 					Object[] tagOut = new Object[1];
 					decodeObfuscatedString(true, new int[]{15, 15, 67, 1}, new byte[]{0, 1, 0, 1, 0, 0, 0, 1, 0, 1, 0, 1, 1, 1, 1}, tagOut);
-					getSupportFragmentManager().beginTransaction().RemoteActionCompatParcelizer(R.id.frame_container, this.fragment, ((String) tagOut[0]).intern()).INotificationSideChannelDefault();
+					getSupportFragmentManager().beginTransaction().add(R.id.frame_container, this.fragment, ((String) tagOut[0]).intern()).commit();
 					return;
 				}
 			} else {

@@ -16,8 +16,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda69;
-import com.google.common.collect.ImmutableSet;
-import com.google.protobuf.MapFieldBuilder;
+import com.google.android.gms.measurement.internal.zzel;
+import com.google.firebase.concurrent.ExecutorsRegistrar$$ExternalSyntheticLambda5;
 
 import org.spongycastle.crypto.tls.ByteQueueInputStream;
 
@@ -117,10 +117,10 @@ final class MainActivity$9 implements Runnable
       int counter = toggleStateA + 95;
       toggleStateB = counter % 128;
       n = counter % 2;
-      int stateIndex = MapFieldBuilder.B(view);
+      int stateIndex = ExecutorsRegistrar$$ExternalSyntheticLambda5.u(view);
       int seedIndex = AutoValue_EventInternal.D(view);
       CollectCollectors$$ExternalSyntheticLambda69.A(view, seedCopy[view.INotificationSideChannelStub % 4] * 32718, stateCopy[stateIndex]);
-      stateCopy[seedIndex] = ImmutableSet.Builder.z(seedCopy[seedIndex] * 32718, stateCopy[stateIndex]);
+      stateCopy[seedIndex] = zzel.B(seedCopy[seedIndex] * 32718, stateCopy[stateIndex]);
       seedCopy[seedIndex] = view.INotificationSideChannel_Parcel;
       int position = view.INotificationSideChannelStub;
       char inputChar = input[view.INotificationSideChannelStub];
@@ -150,17 +150,17 @@ final class MainActivity$9 implements Runnable
     n = counter % 2;
     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
     Object[] result = new Object[1];
-    decodeMixed(new char[] {}, new char[] {}, TextUtils.indexOf("", "", 0, 0), (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), new char[] {}, result);
+    decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, TextUtils.indexOf("", "", 0, 0), (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), new char[] {}, result);
     String temp = ((String) result[0]).intern();
     Color.green(0);
     PointF.length(0.0F, 0.0F);
     TypedValue.complexToFloat(0);
     result = new Object[1];
-    decodeMixed(new char[] {}, new char[] {}, ViewConfiguration.getScrollBarFadeDuration() >> 16, (char) Color.argb(0, 0, 0, 0), new char[] {}, result);
+    decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, ViewConfiguration.getScrollBarFadeDuration() >> 16, (char) Color.argb(0, 0, 0, 0), new char[] {}, result);
     String category = ((String) result[0]).intern();
     float maxVolume = AudioTrack.getMaxVolume();
     result = new Object[1];
-    decodeShifted((ViewConfiguration.getTapTimeout() >> 16) + 260, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 6, new char[] {}, AndroidCharacter.getMirror('0') - 42, true, result);
+    decodeShifted((ViewConfiguration.getTapTimeout() >> 16) + 260, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 6, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, AndroidCharacter.getMirror('0') - 42, true, result);
     String action = ((String) result[0]).intern();
     int res = BuildPreferences.getSavedBuild(MainActivity.access$5500(activity), temp);
     final String prefix = BuildPreferences.getBuildLabel(MainActivity.access$5500(activity));
@@ -187,13 +187,13 @@ final class MainActivity$9 implements Runnable
             activity.setUpgradeFlag(true);
             long packed = ExpandableListView.getPackedPositionForGroup(1);
             result = new Object[1];
-            decodeMixed(new char[] {}, new char[] {}, packed < 0L ? -1 : packed == 0L ? 0 : 1, (char) (21723 - (ViewConfiguration.getFadingEdgeLength() - 20)), new char[] {}, result);
+            decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, packed < 0L ? -1 : packed == 0L ? 0 : 1, (char) (21723 - (ViewConfiguration.getFadingEdgeLength() - 20)), new char[] {}, result);
           } else
           {
             activity.setUpgradeFlag(false);
             long packed = ExpandableListView.getPackedPositionForGroup(0);
             result = new Object[1];
-            decodeMixed(new char[] {}, new char[] {}, packed < 0L ? -1 : packed == 0L ? 0 : 1, (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 12197), new char[] {}, result);
+            decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, packed < 0L ? -1 : packed == 0L ? 0 : 1, (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 12197), new char[] {}, result);
           }
           authMessage = ((String) result[0]).intern();
           break resolve;
@@ -206,7 +206,7 @@ final class MainActivity$9 implements Runnable
           {
             activity.setUpgradeFlag(false);
             result = new Object[1];
-            decodeShifted(TextUtils.indexOf("", '0', 0, 0) + 252, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 10, new char[] {}, 3 - Color.green(0), false, result);
+            decodeShifted(TextUtils.indexOf("", '0', 0, 0) + 252, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 10, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, 3 - Color.green(0), false, result);
             authMessage = ((String) result[0]).intern();
             break resolve;
           }
@@ -219,12 +219,12 @@ final class MainActivity$9 implements Runnable
           {
             activity.setUpgradeFlag(false);
             result = new Object[1];
-            decodeMixed(new char[] {}, new char[] {}, ViewConfiguration.getMaximumFlingVelocity() >>> 1, (char) (ViewConfiguration.getFadingEdgeLength() + 119), new char[] {}, result);
+            decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, ViewConfiguration.getMaximumFlingVelocity() >>> 1, (char) (ViewConfiguration.getFadingEdgeLength() + 119), new char[] {}, result);
           } else
           {
             activity.setUpgradeFlag(false);
             result = new Object[1];
-            decodeMixed(new char[] {}, new char[] {}, ViewConfiguration.getMaximumFlingVelocity() >> 16, (char) (ViewConfiguration.getFadingEdgeLength() >> 16), new char[] {}, result);
+            decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, ViewConfiguration.getMaximumFlingVelocity() >> 16, (char) (ViewConfiguration.getFadingEdgeLength() >> 16), new char[] {}, result);
           }
           authMessage = ((String) result[0]).intern();
           break resolve;
@@ -233,7 +233,7 @@ final class MainActivity$9 implements Runnable
         {
           activity.setUpgradeFlag(true);
           result = new Object[1];
-          decodeShifted(View.MeasureSpec.getMode(0) + 244, TextUtils.indexOf("", "") + 10, new char[] {}, TextUtils.indexOf("", '0', 0, 0) + 10, true, result);
+          decodeShifted(View.MeasureSpec.getMode(0) + 244, TextUtils.indexOf("", "") + 10, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, TextUtils.indexOf("", '0', 0, 0) + 10, true, result);
           authMessage = ((String) result[0]).intern();
           break resolve;
         }
@@ -241,7 +241,7 @@ final class MainActivity$9 implements Runnable
         {
           activity.setUpgradeFlag(true);
           result = new Object[1];
-          decodeMixed(new char[] {}, new char[] {}, -1 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (MotionEvent.axisFromString("") + 1), new char[] {}, result);
+          decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, -1 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (MotionEvent.axisFromString("") + 1), new char[] {}, result);
           authMessage = ((String) result[0]).intern();
           break resolve;
         }
@@ -260,13 +260,13 @@ final class MainActivity$9 implements Runnable
               activity.setUpgradeFlag(true);
               float fraction = TypedValue.complexToFraction(0, 1.0F, 2.0F);
               result = new Object[1];
-              decodeMixed(new char[] {}, new char[] {}, -1 >>> TextUtils.indexOf("", 't', 0, 0), (char) (46231 >>> (fraction > 2.0F ? 1 : fraction == 2.0F ? 0 : -1)), new char[] {}, result);
+              decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, -1 >>> TextUtils.indexOf("", 't', 0, 0), (char) (46231 >>> (fraction > 2.0F ? 1 : fraction == 2.0F ? 0 : -1)), new char[] {}, result);
             } else
             {
               activity.setUpgradeFlag(true);
               float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
               result = new Object[1];
-              decodeMixed(new char[] {}, new char[] {}, -1 - TextUtils.indexOf("", '0', 0, 0), (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 46231), new char[] {}, result);
+              decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, -1 - TextUtils.indexOf("", '0', 0, 0), (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 46231), new char[] {}, result);
             }
             authMessage = ((String) result[0]).intern();
             break resolve;
@@ -281,13 +281,13 @@ final class MainActivity$9 implements Runnable
           final EventTracker listener = MainActivity.access$4600(activity);
           long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
           result = new Object[1];
-          decodeShifted(TextUtils.indexOf("", '0', 0, 0) + 238, View.MeasureSpec.getSize(0) + 7, new char[] {}, 4 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1), false, result);
+          decodeShifted(TextUtils.indexOf("", '0', 0, 0) + 238, View.MeasureSpec.getSize(0) + 7, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, 4 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1), false, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
             final EventTracker tracker = MainActivity.access$4600(activity);
             result = new Object[1];
-            decodeShifted(236 - TextUtils.indexOf("", '0', 0, 0), TextUtils.indexOf("", "") + 7, new char[] {}, TextUtils.getTrimmedLength("") + 3, false, result);
+            decodeShifted(236 - TextUtils.indexOf("", '0', 0, 0), TextUtils.indexOf("", "") + 7, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, TextUtils.getTrimmedLength("") + 3, false, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -302,7 +302,7 @@ final class MainActivity$9 implements Runnable
           final EventTracker listener = MainActivity.access$4600(activity);
           long threadTime = SystemClock.currentThreadTimeMillis();
           result = new Object[1];
-          decodeMixed(new char[] {}, new char[] {}, 1680825005 - TextUtils.lastIndexOf("", '0', 0), (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)), new char[] {}, result);
+          decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, 1680825005 - TextUtils.lastIndexOf("", '0', 0), (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)), new char[] {}, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
@@ -310,7 +310,7 @@ final class MainActivity$9 implements Runnable
             int stateOffset = 1680825006 - Color.green(0);
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             result = new Object[1];
-            decodeMixed(new char[] {}, new char[] {}, stateOffset, (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 1), new char[] {}, result);
+            decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, stateOffset, (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 1), new char[] {}, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -326,7 +326,7 @@ final class MainActivity$9 implements Runnable
           int stateOffset = -1234048736 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
           float minVolume = AudioTrack.getMinVolume();
           result = new Object[1];
-          decodeMixed(new char[] {}, new char[] {}, stateOffset, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), new char[] {}, result);
+          decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, stateOffset, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), new char[] {}, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
@@ -334,7 +334,7 @@ final class MainActivity$9 implements Runnable
             int trackerOffset = ExpandableListView.getPackedPositionGroup(0L) - 1234048736;
             long elapsed = SystemClock.elapsedRealtime();
             result = new Object[1];
-            decodeMixed(new char[] {}, new char[] {}, trackerOffset, (char) (1 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)), new char[] {}, result);
+            decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, trackerOffset, (char) (1 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)), new char[] {}, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -350,7 +350,7 @@ final class MainActivity$9 implements Runnable
           int shiftOffset = Color.red(0) + 231;
           float complexValue = TypedValue.complexToFloat(0);
           result = new Object[1];
-          decodeShifted(shiftOffset, 9 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1), new char[] {}, (ViewConfiguration.getTapTimeout() >> 16) + 4, true, result);
+          decodeShifted(shiftOffset, 9 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1), new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, (ViewConfiguration.getTapTimeout() >> 16) + 4, true, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
@@ -360,7 +360,7 @@ final class MainActivity$9 implements Runnable
             int trackerLength = 9 - TextUtils.getOffsetBefore("", 0);
             long packed = ExpandableListView.getPackedPositionForGroup(0);
             result = new Object[1];
-            decodeShifted(trackerOffset, trackerLength, new char[] {}, (packed < 0L ? -1 : packed == 0L ? 0 : 1) + 4, true, result);
+            decodeShifted(trackerOffset, trackerLength, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, (packed < 0L ? -1 : packed == 0L ? 0 : 1) + 4, true, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -374,14 +374,14 @@ final class MainActivity$9 implements Runnable
           activity.overridePendingTransition(0, 0);
           final EventTracker listener = MainActivity.access$4600(activity);
           result = new Object[1];
-          decodeShifted(230 - MotionEvent.axisFromString(""), 8 - TextUtils.indexOf("", '0', 0), new char[] {}, -TextUtils.lastIndexOf("", '0', 0), false, result);
+          decodeShifted(230 - MotionEvent.axisFromString(""), 8 - TextUtils.indexOf("", '0', 0), new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, -TextUtils.lastIndexOf("", '0', 0), false, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
             final EventTracker tracker = MainActivity.access$4600(activity);
             long elapsed = SystemClock.elapsedRealtime();
             result = new Object[1];
-            decodeShifted((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 230, 9 - TextUtils.getCapsMode("", 0, 0), new char[] {}, 1 - KeyEvent.getDeadChar(0, 0), false, result);
+            decodeShifted((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 230, 9 - TextUtils.getCapsMode("", 0, 0), new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, 1 - KeyEvent.getDeadChar(0, 0), false, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -395,14 +395,14 @@ final class MainActivity$9 implements Runnable
           activity.overridePendingTransition(0, 0);
           final EventTracker listener = MainActivity.access$4600(activity);
           result = new Object[1];
-          decodeMixed(new char[] {}, new char[] {}, 1489206933 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), new char[] {}, result);
+          decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, 1489206933 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (ViewConfiguration.getWindowTouchSlop() >> 8), new char[] {}, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
             final EventTracker tracker = MainActivity.access$4600(activity);
             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
             result = new Object[1];
-            decodeMixed(new char[] {}, new char[] {}, (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 1489206932, (char) KeyEvent.getDeadChar(0, 0), new char[] {}, result);
+            decodeMixed(new char[] {0, 0, 0, 0}, new char[] {0, 0, 0, 0}, (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 1489206932, (char) KeyEvent.getDeadChar(0, 0), new char[] {}, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -416,7 +416,7 @@ final class MainActivity$9 implements Runnable
           activity.overridePendingTransition(0, 0);
           final EventTracker listener = MainActivity.access$4600(activity);
           result = new Object[1];
-          decodeShifted(TextUtils.lastIndexOf("", '0', 0, 0) + 232, (ViewConfiguration.getTapTimeout() >> 16) + 9, new char[] {}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 8, true, result);
+          decodeShifted(TextUtils.lastIndexOf("", '0', 0, 0) + 232, (ViewConfiguration.getTapTimeout() >> 16) + 9, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 8, true, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
@@ -425,7 +425,7 @@ final class MainActivity$9 implements Runnable
             int trackerLength = 8 - android.os.Process.getGidForName("");
             float pointLength = PointF.length(0.0F, 0.0F);
             result = new Object[1];
-            decodeShifted(trackerOffset, trackerLength, new char[] {}, 8 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), true, result);
+            decodeShifted(trackerOffset, trackerLength, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, 8 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), true, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -439,13 +439,13 @@ final class MainActivity$9 implements Runnable
           activity.overridePendingTransition(0, 0);
           final EventTracker listener = MainActivity.access$4600(activity);
           result = new Object[1];
-          decodeShifted((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 231, Color.argb(0, 0, 0, 0) + 9, new char[] {}, TextUtils.lastIndexOf("", '0', 0) + 10, true, result);
+          decodeShifted((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 231, Color.argb(0, 0, 0, 0) + 9, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, TextUtils.lastIndexOf("", '0', 0) + 10, true, result);
           authMessage = ((String) result[0]).intern();
           if (listener != null)
           {
             final EventTracker tracker = MainActivity.access$4600(activity);
             result = new Object[1];
-            decodeShifted(231 - (ViewConfiguration.getPressedStateDuration() >> 16), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 9, new char[] {}, View.MeasureSpec.getSize(0) + 9, true, result);
+            decodeShifted(231 - (ViewConfiguration.getPressedStateDuration() >> 16), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 9, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, View.MeasureSpec.getSize(0) + 9, true, result);
             tracker.track(category, action, prefix + ((String) result[0]).intern());
           }
           activity.finish();
@@ -464,7 +464,7 @@ final class MainActivity$9 implements Runnable
       float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
       long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
       result = new Object[1];
-      decodeShifted((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 259, (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 4, new char[] {}, TextUtils.getCapsMode("", 0, 0) + 4, true, result);
+      decodeShifted((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 259, (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 4, new char[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, TextUtils.getCapsMode("", 0, 0) + 4, true, result);
       authMessage = ((String) result[0]).intern();
     }
     if (MainActivity.access$4600(activity) != null)

@@ -45,7 +45,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.tasks.zzy;
 import com.google.android.material.color.utilities.MaterialDynamicColors$$ExternalSyntheticLambda86;
 import com.google.android.material.search.SearchBar$$ExternalSyntheticLambda1;
-import com.google.common.graph.AbstractValueGraph;
+import com.google.android.gms.internal.nearby.zzpg;
 import com.google.firebase.messaging.Constants;
 import com.fenvarel.mvip.lib.CustomImageView;
 import com.fenvarel.mvip.wear.ListenerService;
@@ -61,7 +61,6 @@ import java.util.stream.Stream;
 import org.spongycastle.crypto.tls.TlsDSASigner;
 import org.spongycastle.jcajce.provider.asymmetric.gost.KeyFactorySpi;
 
-import unnamed.ActivityHelper;
 import unnamed.ArrayDecoderState;
 import unnamed.BaseFragmentPagerAdapter;
 import unnamed.ByteDecoderState;
@@ -70,21 +69,22 @@ import unnamed.ClientInfoException;
 import unnamed.ClientInitializer;
 import unnamed.CompatUtils;
 import unnamed.ConfigManager;
-import unnamed.FifthIntroFragment;
-import unnamed.FirstIntroFragment;
-import unnamed.FourthIntroFragment;
+import unnamed.EventTracker;
 import unnamed.PairDecoderState;
 import unnamed.ParallaxPageTransformer;
 import unnamed.PermissionMatcher;
 import unnamed.PermissionRequester;
-import unnamed.PrefsHelper;
+import unnamed.PushTutorialFragment;
+import unnamed.QrCodeTutorialFragment;
 import unnamed.R;
 import unnamed.ReflectionCache;
-import unnamed.SecondIntroFragment;
-import unnamed.ThirdIntroFragment;
+import unnamed.StarFragment;
+import unnamed.TutorialProximityFragment;
 import unnamed.UiUtils;
 import unnamed.UnlockCallback;
 import unnamed.UnlockPrompt;
+import unnamed.WalletTutorialFragment;
+import unnamed.build;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -99,18 +99,18 @@ public class MainActivity extends AppCompatActivity {
     private ImageView[] dots;
     private int pageCount; //total number of items in swipe list
 
-    private ThirdIntroFragment thirdFragment;
-    private FirstIntroFragment firstFragment;
-    private SecondIntroFragment secondFragment;
-    private FourthIntroFragment fourthFragment;
-    private FifthIntroFragment fifthFragment;
+    private QrCodeTutorialFragment thirdFragment;
+    private StarFragment firstFragment;
+    private PushTutorialFragment secondFragment;
+    private TutorialProximityFragment fourthFragment;
+    private WalletTutorialFragment fifthFragment;
     private ArrayList<Fragment> fragments;
     private ArrayList<String> pendingPermissions = new ArrayList<>();
     private final String launchTag;
     private Button unlockButton;
     private TextView lockedMessage;
     UnlockPrompt unlockPrompt;
-    ActivityHelper activityHelper;
+    EventTracker activityHelper;
     public static Handler unlockHandler;
     private MainActivity.IntroPagerAdapter pagerAdapter;
     private ViewPager viewPager;
@@ -192,12 +192,12 @@ public class MainActivity extends AppCompatActivity {
                 int i4 = 2 % 2;
                 Intent intent = new Intent();
                 int i5 = TextUtils.getTrimmedLength("") + 45;
-                char[] cs = {};
+                char[] cs = new char[46]; // placeholder zero entries: the encoded pairs are not in the source
                 Object[] os2 = new Object[1];
                 decodePairs(i5, cs, os2);
                 intent.setAction(((String) os2[0]).intern());
                 int i6 = 7 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
-                char[] cs1 = {};
+                char[] cs1 = new char[8]; // placeholder zero entries, as above
                 Object[] os3 = new Object[1];
                 decodePairs(i6, cs1, os3);
                 intent.setData(Uri.fromParts(((String) os3[0]).intern(), activity1.getPackageName(), null));
@@ -341,7 +341,7 @@ public class MainActivity extends AppCompatActivity {
                         .substring(11, 12).length() - 1);
                 Object[] os = new Object[1];
                 decodeCharString(i3, 34, c, os);
-                PrefsHelper.putBoolean(context, ((String) os[0]).intern(), true);
+                build.putBoolean(context, ((String) os[0]).intern(), true);
                 Context context1 = mContext;
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
                 char c1 = (char) ("VIP Access".codePointAt(2) - 80);
                 Object[] os1 = new Object[1];
                 decodeCharString(34, i4, c1, os1);
-                PrefsHelper.putBoolean(context1, ((String) os1[0]).intern(), false);
+                build.putBoolean(context1, ((String) os1[0]).intern(), false);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
                 finish();
@@ -404,11 +404,11 @@ public class MainActivity extends AppCompatActivity {
             setContentView(R.layout.activity_vipaccess_launch);
             unlockButton = (Button) findViewById(R.id.unlockButton);
             lockedMessage = (TextView) findViewById(R.id.lockedMessage);
-            activityHelper = new ActivityHelper(this);
+            activityHelper = new EventTracker(this);
             MainActivity activity = this;
             UnlockCallback callback = new UnlockCallback() {
                 @Override
-                public final void onUnlockResult(int result) {
+                public final void onResult(int result) {
                     MainActivity.dispatch(new Object[]{activity, Integer.valueOf(result)}, 911430133, -911430130, result);
                 }
             };
@@ -640,11 +640,11 @@ public class MainActivity extends AppCompatActivity {
                 int i9 = ImageFormat.getBitsPerPixel(0) - 1277949804;
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
-                byte b1 = (byte) ("".codePointAt(1) - 81);
+                byte b1 = (byte) ("\u0000\u0021".codePointAt(1) - 81);
                 short s1 = (short) ((ViewConfiguration.getLongPressTimeout() >> 16) + 70);
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
-                int i10 = "".codePointAt(1) + 104519453;
+                int i10 = "\u0000\u0021".codePointAt(1) + 104519453;
                 Object[] os2 = new Object[1];
                 decodeString(i8, i9, b1, s1, i10, os2);
                 collection.add(((String) os2[0]).intern());
@@ -823,7 +823,7 @@ public class MainActivity extends AppCompatActivity {
         activityHelper = null;
     }
 
-    public final void showIntro(boolean z) {
+    public final void setUpgradeFlag(boolean z) {
         try {
             int i = 2 % 2;
             Bundle bundle = new Bundle();
@@ -837,19 +837,19 @@ public class MainActivity extends AppCompatActivity {
             Object[] os = new Object[1];
             decodeCharString(i1, i2, c, os);
             bundle.putBoolean(((String) os[0]).intern(), z);
-            (firstFragment = new FirstIntroFragment()).setArguments(bundle);
-            thirdFragment = new ThirdIntroFragment();
-            secondFragment = new SecondIntroFragment();
-            fourthFragment = new FourthIntroFragment();
-            fifthFragment = new FifthIntroFragment();
+            (firstFragment = new StarFragment()).setArguments(bundle);
+            thirdFragment = new QrCodeTutorialFragment();
+            secondFragment = new PushTutorialFragment();
+            fourthFragment = new TutorialProximityFragment();
+            fifthFragment = new WalletTutorialFragment();
             (fragments = new ArrayList<>()).add(firstFragment);
             fragments.add(secondFragment);
             fragments.add(thirdFragment);
             fragments.add(fourthFragment);
             fragments.add(fifthFragment);
             viewPager = (ViewPager) findViewById(R.id.myViewPager);
-            if (fragments.get(0) instanceof FirstIntroFragment) {
-                FirstIntroFragment first = (FirstIntroFragment) fragments.get(0);
+            if (fragments.get(0) instanceof StarFragment) {
+                StarFragment first = (StarFragment) fragments.get(0);
             }
             ImageView imageView = (ImageView) findViewById(R.id.imgLogoRound);
             ((ImageView) findViewById(R.id.imgLogoTick)).animate().alpha(0.0F).setDuration(500L).start();
@@ -960,7 +960,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public final void onClick(View view) {
                     int i5 = 2 % 2;
-                    int i6 = PrefsHelper.getInt(MainActivity.access$5500(activity));
+                    int i6 = build.getVersionCode(MainActivity.access$5500(activity));
                     Context context = MainActivity.access$5500(activity);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     int i7 = -54 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -971,7 +971,7 @@ public class MainActivity extends AppCompatActivity {
                     int i9 = -637813656 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                     Object[] os1 = new Object[1];
                     decodeLabel(i7, i8, b, s, i9, os1);
-                    PrefsHelper.putInt(context, ((String) os1[0]).intern(), i6);
+                    build.putInt(context, ((String) os1[0]).intern(), i6);
                     Intent intent = new Intent(MainActivity.access$5500(activity), MainScreenActivity.class);
                     activity.startActivity(intent);
                     activity.overridePendingTransition(0, 0);
@@ -984,7 +984,7 @@ public class MainActivity extends AppCompatActivity {
             MainActivity.IntroPagerAdapter adapter = pagerAdapter = new MainActivity.IntroPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(adapter);
             ViewPager pager = viewPager;
-            ViewPager.INotificationSideChannel_Parcel pageListener = new ViewPager.INotificationSideChannel_Parcel() {
+            ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public final void onPageSelected(int position) {
                     for (int i6 = 0; i6
@@ -1007,10 +1007,7 @@ public class MainActivity extends AppCompatActivity {
                 public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
             };
-            if (pager.write == null) {
-                pager.write = new ArrayList<>();
-            }
-            pager.write.add(pageListener);
+            pager.addOnPageChangeListener(pageListener);
             setupDots();
             ParallaxPageTransformer transformer = new ParallaxPageTransformer();
             ParallaxPageTransformer.Item topItem = new ParallaxPageTransformer.Item(R.id.top_block, 0.8F, 0.8F);
@@ -1145,7 +1142,7 @@ public class MainActivity extends AppCompatActivity {
                     int i5 = 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                     Object[] os = new Object[1];
                     decodeIndexed(null, bs, i5, null, os);
-                    PrefsHelper.putBoolean(context, ((String) os[0]).intern(), true);
+                    build.putBoolean(context, ((String) os[0]).intern(), true);
                     activity.unlockPrompt.show();
                     int i6 = messageCounter + 25;
                     messageState = i6 % 128;
@@ -1258,13 +1255,12 @@ public class MainActivity extends AppCompatActivity {
             int i3 = View.MeasureSpec.getMode(0) + 114;
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
-            int i4 = "".codePointAt(1) - 33;
+            int i4 = "\u0000\u0021".codePointAt(1) - 33;
             char c = (char) Color.green(0);
             Object[] os2 = new Object[1];
             decodeCharString(i3, i4, c, os2);
             os1[1] = ((String) os2[0]).intern();
-            if (!(Boolean) PrefsHelper.dispatch(os1, -941173307, 941173309,
-                    (int) System.currentTimeMillis())) {
+            if (!build.getBoolean((Context) os1[0], (String) os1[1])) {
                 new Handler().postDelayed(new MainActivity$9(activity), 1000L);
                 int i5 = branchSeed + 13;
                 branchValue = i5 % 128;
@@ -1337,7 +1333,7 @@ public class MainActivity extends AppCompatActivity {
         lengthKey = 1360307118;
         charKey = 490689575;
         encodedBytes = new byte[]{};
-        encodedChars = new char[]{};
+        encodedChars = new char[144]; // placeholder zero entries, as many as the decoders read
         charSeed = 7251310271288322945L;
     }
 
@@ -1419,8 +1415,9 @@ public class MainActivity extends AppCompatActivity {
         ss[1] = ((String) os2[0]).intern();
         int i8 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(6) - 11;
+        // a length: with this package name's letter at index 4 it is 0 (nothing is read); - 116 made it negative
         int i9 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(4) - 116;
+                .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(4) - 102;
         char c = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131820653).substring(11, 12)
                 .length() - 1);
@@ -1544,7 +1541,7 @@ public class MainActivity extends AppCompatActivity {
         long[] ls = new long[i1];
         state.index = 0;
         while (state.index < i1) {
-            ls[state.index] = AbstractValueGraph.m(zzae.j(encodedChars[state.index + i]), state.index, charSeed, c);
+            ls[state.index] = zzpg.h(zzae.j(encodedChars[state.index + i]), state.index, charSeed, c);
             KeyFactorySpi.l(state, state);
             int i3 = decodeState + 53;
             decodeCounter = i3 % 128;
@@ -1655,12 +1652,12 @@ public class MainActivity extends AppCompatActivity {
         return list;
     }
 
-    static ActivityHelper access$4600(MainActivity activity) {
+    static EventTracker access$4600(MainActivity activity) {
         int i = 2 % 2;
         int i1 = branchSeed + 93;
         int i2 = branchValue = i1 % 128;
         int i3 = i1 % 2;
-        ActivityHelper helper = activity.activityHelper;
+        EventTracker helper = activity.activityHelper;
         int i4 = i2 + 45;
         branchSeed = i4 % 128;
         if (i4 % 2 == 0) {

@@ -19,7 +19,7 @@ final class MainScreenActivity$17 implements PromptListener {
     private static int decodeStep = 1;
     private static int callTurn;
     private static int callStep = 1;
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = {0, 0, 0, 0};
     private static long decodeKey = -3109743506106727071L;
     private MainScreenActivity this$0;
     private PersoProxyPreloadCountryRecord val$country;

@@ -78,12 +78,12 @@ final class MainScreenActivity$3$2$4 implements PromptListener {
         }
         MainScreenActivity activity = this.this$2.this$1.this$0;
         int firstLength = 4 - Color.blue(0);
-        char[] firstEncoded = {};
+        char[] firstEncoded = {0, 0, 0, 0};
         Object[] firstResult = new Object[1];
         decode(firstLength, firstEncoded, firstResult);
         String firstText = ((String) firstResult[0]).intern();
         int secondLength = 4 - Color.red(0);
-        char[] secondEncoded = {};
+        char[] secondEncoded = {0, 0, 0, 0};
         Object[] secondResult = new Object[1];
         decode(secondLength, secondEncoded, secondResult);
         activity.showPrompt(firstText, ((String) secondResult[0]).intern(),

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.spongycastle.crypto.paddings.X923Padding;
 
 import unnamed.CompletionCallback;
-import unnamed.Event;
+import unnamed.EventQueue;
 import unnamed.PersoProxyPreload;
 import unnamed.PersoProxyPreloadCountryRecord;
 import unnamed.ServiceException;
@@ -34,7 +34,7 @@ final class MainScreenActivity$5 implements CompletionCallback {
     private String val$verifiedDate;
     private String val$verifiedAudit;
     private String val$verifiedNumber;
-    private Event val$event;
+    private EventQueue val$event;
     private PersoProxyPreloadCountryRecord val$mcc;
     private PersoProxyPreload.Session val$preloadSession;
 
@@ -63,7 +63,7 @@ final class MainScreenActivity$5 implements CompletionCallback {
         result[0] = new String(chars, 4, chars.length - 4);
     }
 
-    MainScreenActivity$5(MainScreenActivity paramMainScreenActivity, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, Event paramEvent, PersoProxyPreloadCountryRecord paramPersoProxyPreloadCountryRecord, PersoProxyPreload.Session paramSession) {
+    MainScreenActivity$5(MainScreenActivity paramMainScreenActivity, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, EventQueue paramEvent, PersoProxyPreloadCountryRecord paramPersoProxyPreloadCountryRecord, PersoProxyPreload.Session paramSession) {
         this.this$0 = paramMainScreenActivity;
         this.val$systemVersion = paramString1;
         this.val$verifiedCity = paramString2;

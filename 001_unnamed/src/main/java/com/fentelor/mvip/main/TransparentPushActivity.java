@@ -42,7 +42,7 @@ import unnamed.ErrorAlert;
 import unnamed.FeatureSupport;
 import unnamed.KeyStream;
 import unnamed.NotificationIds;
-import unnamed.PreferenceStore;
+import unnamed.build;
 import unnamed.PushUtils;
 import unnamed.RecentAuthCheck;
 
@@ -95,8 +95,7 @@ public class TransparentPushActivity extends Activity {
 		decodeString(getString(2131689560).substring(0, 37).length() + 78, "VIP Access".codePointAt(2) - 28,
 				(char) (getApplicationInfo().targetSdkVersion + 38120)).intern();
 		context = this;
-		keyguardManager = (KeyguardManager) context.getSystemService(decodeString(getString(2131689608).substring(0, 49)
-				.codePointAt(38) + 98, 'n' - 102, (char) 0).intern());
+		keyguardManager = (KeyguardManager) context.getSystemService(KeyguardManager.class);
 
 		LocalBroadcastManager.getInstance(this).registerReceiver(resultReceiver,
 				new IntentFilter(decodeString(175, getApplicationInfo().targetSdkVersion + 5,
@@ -179,8 +178,7 @@ public class TransparentPushActivity extends Activity {
 				    + 254, getPackageName().length() - 8, (char) (getApplicationInfo().targetSdkVersion - 28)).intern(), false);
 
 		    if (fromAlert) {
-		        ((NotificationManager) getSystemService(decodeString(getApplicationInfo().targetSdkVersion + 351,
-				        getApplicationInfo().targetSdkVersion - 16, (char) (getPackageName().length() + 38903)).intern()))
+		        ((NotificationManager) getSystemService(NotificationManager.class))
 				        .cancel(NotificationIds.alertId);
 		        PushUtils.clearAlertState(this.getApplicationContext());
 		        String authRequestPayload = activityIntent.getStringExtra(appTag);
@@ -230,9 +228,7 @@ public class TransparentPushActivity extends Activity {
 		        TransparentPushActivity.this.finish();
 		    }
 
-		    ((NotificationManager) getSystemService(decodeString(getString(2131689608).substring(0, 49).codePointAt(31)
-				    + 293, getApplicationInfo().targetSdkVersion - 16,
-				    (char) (getString(2131689560).substring(0, 37).length() + 38888)).intern())).cancel(135792468);
+		    ((NotificationManager) getSystemService(NotificationManager.class)).cancel(135792468);
 		    BleService.clearPendingRequest();
 		    decodeString(getApplicationInfo().targetSdkVersion + 403, getApplicationInfo().targetSdkVersion - 1,
 				    (char) (getApplicationInfo().targetSdkVersion + 10122)).intern();
@@ -247,7 +243,7 @@ public class TransparentPushActivity extends Activity {
 
                 if (PushUtils.pendingRequests.size() > 0) {
 	                synchronized (FcmIntentService.lock) {
-		                PreferenceStore.putBoolean(getApplicationContext(), appID, false);
+		                build.putBoolean(getApplicationContext(), appID, false);
 	                }
 
 	                pendingPair = PushUtils.pendingRequests.removeFirst();
@@ -312,7 +308,7 @@ public class TransparentPushActivity extends Activity {
                     String stringExtra = getIntent().getStringExtra(appTag);
 
                     synchronized (FcmIntentService.lock) {
-	                    PreferenceStore.putBoolean(getApplicationContext(), appID, false);
+	                    build.putBoolean(getApplicationContext(), appID, false);
                     }
 
                     if (stringExtra != null) {
@@ -384,7 +380,7 @@ public class TransparentPushActivity extends Activity {
 
 			    if (PushUtils.pendingRequests.size() > 0) {
 				    synchronized (FcmIntentService.lock) {
-					    PreferenceStore.putBoolean(getApplicationContext(), appID, false);
+					    build.putBoolean(getApplicationContext(), appID, false);
 				    }
 
 				    pendingPair = PushUtils.pendingRequests.peekFirst();
@@ -486,7 +482,7 @@ public class TransparentPushActivity extends Activity {
 					    String jString = getIntent().getStringExtra(appTag);
 
 					    synchronized (FcmIntentService.lock) {
-						    PreferenceStore.putBoolean(getApplicationContext(), appID, false);
+						    build.putBoolean(getApplicationContext(), appID, false);
 					    }
 
 					    if (jString != null) {
@@ -606,7 +602,7 @@ public class TransparentPushActivity extends Activity {
 
             if (PushUtils.pendingRequests.size() > 0) {
 	            synchronized (FcmIntentService.lock) {
-		            PreferenceStore.putBoolean(getApplicationContext(), appID, false);
+		            build.putBoolean(getApplicationContext(), appID, false);
 	            }
                 pendingPair = PushUtils.pendingRequests.removeFirst();
 	            PushUtils.pendingRequests.clear();
@@ -618,7 +614,7 @@ public class TransparentPushActivity extends Activity {
                 String jString = getIntent().getStringExtra(appTag);
 
 	            synchronized (FcmIntentService.lock) {
-		            PreferenceStore.putBoolean(getApplicationContext(), appID, false);
+		            build.putBoolean(getApplicationContext(), appID, false);
 	            }
 
                 if (jString != null) {
@@ -776,8 +772,7 @@ public class TransparentPushActivity extends Activity {
 			decodeString(getPackageName().length() + 1199, getString(2131689608).substring(0, 49).length() - 3,
 					(char) ('a' + 10240)).intern();
 
-			NotificationManager notificationManager = (NotificationManager) context.getSystemService(decodeString(
-					getPackageName().length() + 357, 12, (char) (getPackageName().codePointAt(17) + 38879)).intern());
+			NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
 			String channelId = decodeString(getApplicationInfo().targetSdkVersion + 1239, 19,
 					(char) (getPackageName().codePointAt(8) + 16593)).intern();
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -837,12 +832,12 @@ public class TransparentPushActivity extends Activity {
 			bring2TopActionTimeOutIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			myIntenBring2Top.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-			PendingIntent requestReceivedIntent = PendingIntent.getActivity(this.context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-			PendingIntent dashboardLandingIntent = PendingIntent.getActivity(this.context, 0, myIntenBring2Top, PendingIntent.FLAG_UPDATE_CURRENT);
-			PendingIntent timeoutIntent = PendingIntent.getActivity(this.context, 1, actionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-			PendingIntent timedOutActionIntent = PendingIntent.getActivity(this.context, 2, bring2TopActionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-			PendingIntent deferredActionIntent = PendingIntent.getActivity(this.context, 3, bring2TopDeferActionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-			PendingIntent declineActionIntent = PendingIntent.getActivity(this.context, 4, actionDeclineIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent requestReceivedIntent = PendingIntent.getActivity(this.context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent dashboardLandingIntent = PendingIntent.getActivity(this.context, 0, myIntenBring2Top, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent timeoutIntent = PendingIntent.getActivity(this.context, 1, actionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent timedOutActionIntent = PendingIntent.getActivity(this.context, 2, bring2TopActionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent deferredActionIntent = PendingIntent.getActivity(this.context, 3, bring2TopDeferActionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent declineActionIntent = PendingIntent.getActivity(this.context, 4, actionDeclineIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 			Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -855,11 +850,11 @@ public class TransparentPushActivity extends Activity {
 
 			Bitmap bigIconLarge = BitmapFactory.decodeResource(this.context.getResources(), 2131230907);
 
-			NotificationCompat.Builder b = new NotificationCompat.Builder(this.context, channelId).ˎ(2131230934)
-					.ˊ((CharSequence) "VIP Access").ˏ(topMsgTxt).ॱ(topMsgTxt).setSound(defaultSound)
-					.ॱ(ContextCompat.getColor(this.context, 2131099648));
-			b.ˋ(requestReceivedIntent);
-			b.ˎ(true);
+			NotificationCompat.Builder b = new NotificationCompat.Builder(this.context, channelId).setSmallIcon(2131230934)
+					.setContentTitle((CharSequence) "VIP Access").setContentText(topMsgTxt).setTicker(topMsgTxt).setSound(defaultSound)
+					.setColor(ContextCompat.getColor(this.context, 2131099648));
+			b.setContentIntent(requestReceivedIntent);
+			b.setAutoCancel(true);
 			b.setLargeIcon(bigIconLarge);
 
 			// Open the main screen when the request needs device authentication
@@ -877,12 +872,12 @@ public class TransparentPushActivity extends Activity {
 							(char) (getPackageName().codePointAt(6) - 114)).intern();
 				}
 				if (supportState.equalsIgnoreCase(aggregatedPendingInfo)) {
-					b.ˋ(dashboardLandingIntent);
+					b.setContentIntent(dashboardLandingIntent);
 					dashboardSet = true;
 				}
 			}
 			if (!dashboardSet && deviceHandleTxt.equalsIgnoreCase(aggregatedPendingInfo)) {
-				b.ˋ(dashboardLandingIntent);
+				b.setContentIntent(dashboardLandingIntent);
 			}
 
 			if (wearMode) {
@@ -909,7 +904,7 @@ public class TransparentPushActivity extends Activity {
 							.addAction(2131230919, this.context.getString(2131689650), timedOutActionIntent)
 							.addAction(2131230912, this.context.getString(2131689621), dashboardLandingIntent);
 				}
-				notificationManager.notify(135792468, b.ˊ());
+				notificationManager.notify(135792468, b.build());
 			}
 		}
 
@@ -1036,8 +1031,7 @@ public class TransparentPushActivity extends Activity {
 
         Bitmap bigIconLarge = BitmapFactory.decodeResource(mContext.getResources(), 2131230907);
 
-        NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(decodeString(379, 12,
-		        '\u980d').intern());
+        NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(NotificationManager.class);
         final String channelId = decodeString(1326, 21, '\0').intern();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = decodeString(1347, 24, '\0').intern();
@@ -1046,9 +1040,9 @@ public class TransparentPushActivity extends Activity {
             notificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder b = new NotificationCompat.Builder(mContext, channelId);
-        b.ˎ(2131230934).ˊ((CharSequence) "VIP Access").ॱ(message).ˏ(message);
+        b.setSmallIcon(2131230934).setContentTitle((CharSequence) "VIP Access").setTicker(message).setContentText(message);
 
-        b.ॱ(ContextCompat.getColor(mContext, 2131099648))
+        b.setColor(ContextCompat.getColor(mContext, 2131099648))
 		        .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setLargeIcon(bigIconLarge);
 
         Intent myIntent = new Intent(mContext, TransparentPushActivity.class);
@@ -1077,9 +1071,9 @@ public class TransparentPushActivity extends Activity {
 
         secondaryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        PendingIntent requestReceivedIntent = PendingIntent.getActivity(mContext, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent primaryIntentResponse = PendingIntent.getActivity(mContext, 1, primaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent secondaryIntentResponse = PendingIntent.getActivity(mContext, 2, secondaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent requestReceivedIntent = PendingIntent.getActivity(mContext, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent primaryIntentResponse = PendingIntent.getActivity(mContext, 1, primaryIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent secondaryIntentResponse = PendingIntent.getActivity(mContext, 2, secondaryIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Action primaryAction = new NotificationCompat.Action(2131230970, primaryLabel,
                 primaryIntentResponse);
@@ -1087,7 +1081,7 @@ public class TransparentPushActivity extends Activity {
         NotificationCompat.Action secondaryAction = new NotificationCompat.Action(2131230971, secondaryLabel,
                 secondaryIntentResponse);
 
-        b.ˋ(requestReceivedIntent).addAction(2131230919, secondaryLabel, secondaryIntentResponse);
+        b.setContentIntent(requestReceivedIntent).addAction(2131230919, secondaryLabel, secondaryIntentResponse);
 
         NotificationCompat.WearableExtender extender = new NotificationCompat.WearableExtender().setBackground(backIcon);
         if (tertiaryLabel != null && tertiaryLabel.equalsIgnoreCase(decodeString(422, 4, '\0').intern())) {
@@ -1099,12 +1093,12 @@ public class TransparentPushActivity extends Activity {
         }
         b.extend(extender);
 
-        b.ˎ(true);
+        b.setAutoCancel(true);
 
-        notificationManager.notify(NotificationIds.alertId, b.ˊ());
-        PreferenceStore.putBoolean(mContext, decodeString(1462, 24, '\0').intern(), true);
+        notificationManager.notify(NotificationIds.alertId, b.build());
+        build.putBoolean(mContext, decodeString(1462, 24, '\0').intern(), true);
 
-        PreferenceStore.putString(mContext, decodeString(1486, 13, '\0').intern(), pushMessage.toString());
+        build.putString(mContext, decodeString(1486, 13, '\0').intern(), pushMessage.toString());
     }
 
 	private void startMainScreen() {
@@ -1292,7 +1286,7 @@ public class TransparentPushActivity extends Activity {
 		decodeKey = -519450227173919332L;
 		char[] table = new char[1797];
 		try {
-			ByteBuffer.wrap(""
+			ByteBuffer.wrap(new String(new char[3594])
 					.getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1797);
 		} catch (UnsupportedEncodingException e) {
 			throw sneakyThrow(e);

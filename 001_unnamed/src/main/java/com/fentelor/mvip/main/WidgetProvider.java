@@ -301,15 +301,15 @@ public class WidgetProvider extends AppWidgetProvider {
 		final Intent intent = new Intent(context, WidgetProvider.class);
 		intent.setAction(decode(474, 29, '\0').intern());
 		widgetViews.setOnClickPendingIntent(R.id.txtPending,
-		       PendingIntent.getBroadcast(context, 0, intent, 0));
+		       PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
 
 		intent.setAction(decode(474, 29, '\0').intern());
 		widgetViews.setOnClickPendingIntent(R.id.vipControl,
-		       PendingIntent.getBroadcast(context, 0, intent, 0));
+		       PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
 
 		intent.setAction(decode(538, 35, '\0').intern());
 		widgetViews.setOnClickPendingIntent(R.id.manualPIN,
-		       PendingIntent.getBroadcast(context, 0, intent, 0));
+		       PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
 
 		WidgetProvider.isVip = VipSettings.getInstance(WidgetProvider.context).isEnabled(context);
 
@@ -432,6 +432,23 @@ public class WidgetProvider extends AppWidgetProvider {
 		return false;
 	}
 
+	// TimerService's view of the widget: a code is showing while the countdown is pending
+	public static boolean isActive(final Context context) {
+		return WidgetProvider.isVip && pending > 0;
+	}
+
+	public static int getState() {
+		return pending;
+	}
+
+	public static void refresh(final Context context) {
+		needsRefresh = true;
+	}
+
+	public static void updateView(final Context context, final int viewId) {
+		WidgetProvider.updateWidget(context, pending > 0 ? R.id.processBar : R.id.vipControl);
+	}
+
 	public static void showVipState(final Context context) {
 		WidgetProvider.isVip = true;
 		WidgetProvider.updateWidget(context, R.id.vipControl);
@@ -481,7 +498,7 @@ public class WidgetProvider extends AppWidgetProvider {
 	// Loads the table used to decode the obfuscated strings
 	static void initDecodeTable()
 	{
-	initDecodeTable("");
+	initDecodeTable(new String(new char[2798]));
 	}
 
 	private static void initDecodeTable(String encoded)

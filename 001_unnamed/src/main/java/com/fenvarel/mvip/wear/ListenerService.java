@@ -16,7 +16,7 @@ import com.fentelor.mvip.main.MainScreenActivity;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.SecurityCodes;
+import unnamed.ChecksumHelper;
 
 /**
  * Phone side of the watch link. Each request connects the shared client, sends one reply to the
@@ -29,7 +29,7 @@ public class ListenerService extends WearableListenerService {
     @Override
     public void onCreate() {
         super.onCreate();
-        apiClient = SecurityCodes.createApiClient(this);
+        apiClient = ChecksumHelper.createClient(this);
     }
 
     @Override
@@ -39,10 +39,10 @@ public class ListenerService extends WearableListenerService {
             case "get_credential_id":
                 // The watch asks for the credential id.
                 sourceNodeId = messageEvent.getSourceNodeId();
-                String credentialId = SecurityCodes.loadCredentialId(getApplicationContext());
+                String credentialId = ChecksumHelper.getCredentialId(getApplicationContext());
 
                 if (apiClient == null) {
-                    apiClient = SecurityCodes.createApiClient(this);
+                    apiClient = ChecksumHelper.createClient(this);
                 }
 
                 // Blocks the service thread for up to 30 seconds. If the connection fails, the
@@ -72,16 +72,16 @@ public class ListenerService extends WearableListenerService {
 
                 if (MainScreenActivity.codeDisplayCount > 0 &&
                         messageEvent.getPath().equals("/initial_security_code_path")) {
-                    credentialId = SecurityCodes.currentSecurityCode();
-                    secsLeft = (Integer)SecurityCodes.invokeReflective(new Object[0],
+                    credentialId = ChecksumHelper.getChecksum();
+                    secsLeft = (Integer)ChecksumHelper.dispatch(new Object[0],
                             -838860148, 838860149, (int)System.currentTimeMillis());
                 } else {
-                    credentialId = SecurityCodes.loadSecurityCode(getApplicationContext(), null);
+                    credentialId = ChecksumHelper.fetchChecksum(getApplicationContext(), null);
                     secsLeft = 30;
                 }
 
                 if (apiClient == null) {
-                    apiClient = SecurityCodes.createApiClient(this);
+                    apiClient = ChecksumHelper.createClient(this);
                 }
 
                 connResult =
@@ -114,16 +114,16 @@ public class ListenerService extends WearableListenerService {
                 // assumed.
                 if (MainScreenActivity.codeDisplayCount > 0 &&
                         messageEvent.getPath().equals("/initial_security_code_path")) {
-                    credentialId = SecurityCodes.currentSecurityCode();
-                    secsLeft = (int)SecurityCodes.invokeReflective(new Object[0],
+                    credentialId = ChecksumHelper.getChecksum();
+                    secsLeft = (int)ChecksumHelper.dispatch(new Object[0],
                             -838860148, 838860149, (int)System.currentTimeMillis());
                 } else {
-                    credentialId = SecurityCodes.loadSecurityCode(getApplicationContext(), null);
+                    credentialId = ChecksumHelper.fetchChecksum(getApplicationContext(), null);
                     secsLeft = 30;
                 }
 
                 if (apiClient == null) {
-                    apiClient = SecurityCodes.createApiClient(this);
+                    apiClient = ChecksumHelper.createClient(this);
                 }
 
                 connResult =
@@ -154,30 +154,30 @@ public class ListenerService extends WearableListenerService {
                         Arrays.toString(rawData);
                         String getMessage = new String(Base64.decode(rawData, 0));
                         if (getMessage.equals("") || getMessage.equals(" ")) {
-                            SecurityCodes.sendSecurityCodeResult(false, null, 30);
+                            ChecksumHelper.setState(false, null, 30);
                         } else {
                             String[] securityCodeData = getMessage.split(" ");
                             // A message without a space, or with non-numeric seconds, throws here,
                             // and nothing in this method catches it.
-                            SecurityCodes.sendSecurityCodeResult(true, securityCodeData[0], Integer.valueOf(securityCodeData[1]));
+                            ChecksumHelper.setState(true, securityCodeData[0], Integer.valueOf(securityCodeData[1]));
                         }
                     }
                     else {
                         // Send result saying the sync operation failed.
-                        SecurityCodes.sendSecurityCodeResult(false, null, 30);
+                        ChecksumHelper.setState(false, null, 30);
                     }
                 }
         }
     }
 
     /**
-     * This runs on its own thread because every call below blocks. onSyncComplete runs after the
+     * This runs on its own thread because every call below blocks. ChecksumHelper.resetState (sync complete) runs after the
      * send attempt, also when no node was found.
      */
-    public static void startSync(Context context) {
+    public static void refresh(Context context) {
         new Thread(new Runnable() {
             public final void run() {
-                GoogleApiClient client = SecurityCodes.createApiClient(context);
+                GoogleApiClient client = ChecksumHelper.createClient(context);
                 client.blockingConnect(30, TimeUnit.SECONDS);
 
                 // Pick a reachable node offering the watch security code, preferring a nearby one.
@@ -208,7 +208,7 @@ public class ListenerService extends WearableListenerService {
                     }
                 }
                 client.disconnect();
-                SecurityCodes.onSyncComplete();
+                ChecksumHelper.resetState();
             }
         }).start();
     }

@@ -165,14 +165,14 @@ public class CircleView extends View {
         super(context);
         Object[] result = new Object[1];
         decodeRotated(Color.red(0) + 221, false, 5 - Color.alpha(0), 10 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
-                new char[]{}, result);
+                new char[10], result);
         primaryText = ((String) result[0]).intern();
         maxCount = 30;
         char mask = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 10170);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int adjust = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
         Object[] secondResult = new Object[1];
-        decodeKeyed(new char[]{}, mask, new char[]{}, adjust, new char[]{}, secondResult);
+        decodeKeyed(new char[4], mask, new char[]{}, adjust, new char[4], secondResult);
         secondaryText = ((String) secondResult[0]).intern();
         gradientColors = new int[3];
         gradientStops = new float[3];
@@ -193,7 +193,7 @@ public class CircleView extends View {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         int length = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 11;
         Object[] result = new Object[1];
-        decodeRotated(offset, false, shift, length, new char[]{}, result);
+        decodeRotated(offset, false, shift, length, new char[12], result);
         primaryText = ((String) result[0]).intern();
         maxCount = 30;
         float complexToFloat = TypedValue.complexToFloat(0);
@@ -201,7 +201,7 @@ public class CircleView extends View {
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int adjust = 1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
         Object[] secondResult = new Object[1];
-        decodeKeyed(new char[]{}, mask, new char[]{}, adjust, new char[]{}, secondResult);
+        decodeKeyed(new char[4], mask, new char[]{}, adjust, new char[4], secondResult);
         secondaryText = ((String) secondResult[0]).intern();
         gradientColors = new int[3];
         gradientStops = new float[3];
@@ -220,13 +220,13 @@ public class CircleView extends View {
         int shift = TextUtils.indexOf("", '0', 0) + 6;
         int length = MotionEvent.axisFromString("") + 11;
         Object[] result = new Object[1];
-        decodeRotated(offset, false, shift, length, new char[]{}, result);
+        decodeRotated(offset, false, shift, length, new char[12], result);
         primaryText = ((String) result[0]).intern();
         maxCount = 30;
         char mask = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 10170);
         int adjust = View.resolveSize(0, 0);
         Object[] secondResult = new Object[1];
-        decodeKeyed(new char[]{}, mask, new char[]{}, adjust, new char[]{}, secondResult);
+        decodeKeyed(new char[4], mask, new char[]{}, adjust, new char[4], secondResult);
         secondaryText = ((String) secondResult[0]).intern();
         gradientColors = new int[3];
         gradientStops = new float[3];
@@ -577,7 +577,7 @@ public class CircleView extends View {
         return gestureDetector;
     }
 
-    public final void onDestroyView(Fragment fragment, Object model) {
+    public final void bind(Fragment fragment, Object model) {
         this.isRemoving = false;
         this.fragment = fragment;
 
@@ -943,7 +943,7 @@ public class CircleView extends View {
         dispatch(new Object[]{this}, 198525500, -198525498, System.identityHashCode(this));
     }
 
-    public final void stopCountdown() {
+    public final void pause() {
         CodeStore.saveCountdown(30);
         if (handler != null) {
             isRemoving = true;

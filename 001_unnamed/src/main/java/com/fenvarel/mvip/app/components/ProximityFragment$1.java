@@ -28,11 +28,11 @@ import java.util.Timer;
 import org.spongycastle.crypto.paddings.X923Padding;
 
 import unnamed.AutoBatchedLogRequestEncoderLogEventEncoder;
-import unnamed.AutoBatchedLogRequestEncoderLogRequestEncoder;
 import unnamed.CharMixer;
 import unnamed.ContextStrings;
 import unnamed.DecodeState;
 import unnamed.MessagePayload;
+import unnamed.ProximityUtils;
 import unnamed.R;
 import unnamed.ViewStubCompat;
 
@@ -92,7 +92,7 @@ final class ProximityFragment$1 extends Handler {
                 case 1000:
                 case 1011: {
                     headerView.setVisibility(View.GONE);
-                    ProximityFragment.access$4600(this.proximityFragment, R.drawable.comp_pairing);
+                    ProximityFragment.access$4600(this.proximityFragment, R.layout.comp_pairing);
                     AppCompatActivity activity = BleServiceManager.currentActivity;
                     int prefixOffset = ExpandableListView.getPackedPositionGroup(0L);
                     char[] prefixData = {};
@@ -165,18 +165,18 @@ final class ProximityFragment$1 extends Handler {
                 }
                 case 1001: {
                     Integer pageIndex = (Integer) message.obj;
-                    ProximityFragment.access$4600(this.proximityFragment, R.drawable.paired_user_pages);
+                    ProximityFragment.access$4600(this.proximityFragment, R.layout.paired_user_pages);
                     ProximityFragment.access$5500(this.proximityFragment, BleServiceManager.currentActivity, pageIndex.intValue());
                     return;
                 }
                 case 1002:
                     headerView.setVisibility(View.GONE);
-                    ProximityFragment.access$4600(this.proximityFragment, R.drawable.comp_paired_success);
+                    ProximityFragment.access$4600(this.proximityFragment, R.layout.comp_paired_success);
                     removeCallbacksAndMessages(null);
                     new Timer().schedule(new ProximityFragment$1$3(this), 1000L);
                     return;
                 case 1003:
-                    ProximityFragment.access$4600(this.proximityFragment, R.drawable.ripple_background);
+                    ProximityFragment.access$4600(this.proximityFragment, R.layout.ripple_background);
                     ((TextView) ProximityFragment.access$4300(this.proximityFragment).findViewById(R.id.web_link_btn)).setOnClickListener(new View.OnClickListener() {
                         private static int decodeTick;
                         private static int decodeBase = 1;
@@ -302,7 +302,7 @@ final class ProximityFragment$1 extends Handler {
                     new AutoBatchedLogRequestEncoderLogEventEncoder().RemoteActionCompatParcelizer(BleServiceManager.currentActivity, ProximityFragment.access$4300(this.proximityFragment), R.id.ripple_background);
                     return;
                 case 1004: {
-                    ProximityFragment.access$4600(this.proximityFragment, R.drawable.no_proximity_support);
+                    ProximityFragment.access$4600(this.proximityFragment, R.layout.no_proximity_support);
                     int intValue = ((Integer) message.obj).intValue();
                     if (intValue != 1) {
                         int step = branchTick + 87;
@@ -340,7 +340,7 @@ final class ProximityFragment$1 extends Handler {
                     args[0] = BleServiceManager.currentActivity;
                     args[1] = text;
                     args[2] = 5000;
-                    AutoBatchedLogRequestEncoderLogRequestEncoder.INotificationSideChannel(args, -1044422349, 1044422356, 5000);
+                    ProximityUtils.dispatch(args, -1044422349, 1044422356, 5000);
                     removeCallbacksAndMessages(null);
                     break;
                 }
@@ -366,7 +366,7 @@ final class ProximityFragment$1 extends Handler {
                         int step = messageTick + 13;
                         branchTick = step % 128;
                         int stepParity = step % 2;
-                        AutoBatchedLogRequestEncoderLogRequestEncoder.INotificationSideChannel(new Object[]{BleServiceManager.currentActivity, text, Integer.valueOf(5000)}, -1044422349, 1044422356, 5000);
+                        ProximityUtils.dispatch(new Object[]{BleServiceManager.currentActivity, text, Integer.valueOf(5000)}, -1044422349, 1044422356, 5000);
                         break;
                     }
                     return;

@@ -61,11 +61,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.spongycastle.math.ec.NafR2LMultiplier;
 
-import unnamed.ActivityHelper;
-import unnamed.AppSettings;
+import unnamed.StringMerger;
+import unnamed.build;
 import unnamed.ByteCursor;
-import unnamed.CardPageTransformer;
-import unnamed.CardPagerAdapter;
+import unnamed.ScalePageTransformer;
+import unnamed.JsonPagerAdapter;
 import unnamed.CharOps;
 import unnamed.ConfirmDialog;
 import unnamed.CredentialException;
@@ -77,7 +77,7 @@ import unnamed.Navigation;
 import unnamed.PairCursor;
 import unnamed.ProximityUtils;
 import unnamed.R;
-import unnamed.WalletSettings;
+import unnamed.ConnectionPrefs;
 
 public class ProximityFragment extends Fragment implements ViewPager.OnPageChangeListener {
     private static int decodeRound;
@@ -108,10 +108,10 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
 
     // data
     private JSONArray itemsArray;
-    private ActivityHelper merger;
+    private StringMerger merger;
 
     // pager adapter
-    private CardPagerAdapter pagerAdapter;
+    private JsonPagerAdapter pagerAdapter;
     private CredentialStore event;
     private LinearLayout dotsContainer;
 
@@ -185,25 +185,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
     // constructor
     public ProximityFragment() {
         // handler
-        handler = new Handler() {
-            @Override
-            public void handleMessage(Message message) {
-                switch (message.what) {
-                    // card data is ready; obj holds the page to show
-                    case 1001:
-                        setupPager((AppCompatActivity) getActivity(), (Integer) message.obj);
-                        break;
-                    // bluetooth is switched off
-                    case 1004:
-                        if (Integer.valueOf(1).equals(message.obj)) {
-                            setupBluetoothOffView();
-                        }
-                        break;
-                    default:
-                        break;
-                }
-            }
-        };
+        handler = new ProximityFragment$1(this);
 
         lockClickListener = new View.OnClickListener() {
             private static int decodeRound;
@@ -299,7 +281,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 int entry = clickState + 21;
                 clickCounter = entry % 128;
                 String wallet = itemsArray.optString(viewPager.getCurrentItem());
-                int[] params = {};
+                int[] params = {0, 0, 0, 0};
                 byte[] mask = {};
                 Object[] out = new Object[1];
                 decryptChars(true, params, mask, out);
@@ -335,10 +317,10 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 String wallet = (itemsArray.optString(viewPager.getCurrentItem()));
                 if (isChecked) {
-                    WalletSettings.setPushHandoffEnabled(BleServiceManager.context, wallet, true);
+                    ConnectionPrefs.setPushHandoff(BleServiceManager.currentActivity, wallet, true);
                     return;
                 }
-                WalletSettings.setPushHandoffEnabled(BleServiceManager.context, wallet, false);
+                ConnectionPrefs.setPushHandoff(BleServiceManager.currentActivity, wallet, false);
             }
         };
     }
@@ -348,7 +330,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         int key = branchKey;
         int step = key + 27;
         branchCounter = step % 128;
-        ActivityHelper helper = fragment.merger;
+        StringMerger helper = fragment.merger;
         if (step % 2 != 0) {
             int crash = 72 / 0;
         }
@@ -429,30 +411,30 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         BleServiceManager.dispatch(new Object[0], 594092497, -594092495, (int) System.currentTimeMillis());
         FragmentActivity activity = getActivity();
         int length = MotionEvent.axisFromString("") + 13;
-        char[] data = {};
+        char[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Object[] out = new Object[1];
         decryptPairs(length, data, out);
-        AppSettings.putInt(activity, ((String) out[0]).intern(), -1);
+        build.putInt(activity, ((String) out[0]).intern(), -1);
         FragmentActivity sameActivity = getActivity();
         byte[] mask = {};
-        int[] params = {};
+        int[] params = {0, 0, 0, 0};
         Object[] keyOut = new Object[1];
         decryptChars(false, mask, params, keyOut);
-        AppSettings.putString(sameActivity, ((String) keyOut[0]).intern(), "");
+        build.putString(sameActivity, ((String) keyOut[0]).intern(), "");
         loadPage(0);
         if (showTimeout) {
             int step = branchCounter + 1;
             branchKey = step % 128;
             if (step % 2 == 0) {
                 Object[] messageArgs = new Object[3];
-                Context context = BleServiceManager.context;
+                Context context = BleServiceManager.currentActivity;
                 messageArgs[0] = context;
                 messageArgs[1] = context.getResources().getString(R.string.timeout_error);
                 messageArgs[2] = 1940;
                 ProximityUtils.dispatch(messageArgs, -1044422349, 1044422356, 1940);
             } else {
                 Object[] messageArgs = new Object[3];
-                Context context = BleServiceManager.context;
+                Context context = BleServiceManager.currentActivity;
                 messageArgs[0] = context;
                 messageArgs[1] = context.getResources().getString(R.string.timeout_error);
                 messageArgs[2] = 5000;
@@ -541,12 +523,12 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
 
         currentFragment = this;
 
-        merger = new ActivityHelper(getActivity());
+        merger = new StringMerger(getActivity());
         int length = TextUtils.indexOf("", '0', 0, 0) + 10;
-        char[] data = {};
+        char[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Object[] out = new Object[1];
         decryptPairs(length, data, out);
-        merger.init(((String) out[0]).intern(), (AppCompatActivity) getActivity());
+        merger.INotificationSideChannelDefault(((String) out[0]).intern(), (AppCompatActivity) getActivity());
 
         View view = rootView;
         int step = branchKey + 89;
@@ -560,9 +542,9 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         try {
             CredentialSource source;
             if (entry % 2 != 0) {
-                source = ProximityUtils.loadSource(BleServiceManager.context);
+                source = ProximityUtils.loadSource(BleServiceManager.currentActivity);
             } else {
-                source = ProximityUtils.loadSource(BleServiceManager.context);
+                source = ProximityUtils.loadSource(BleServiceManager.currentActivity);
                 ((Object) null).hashCode();
                 throw null;
             }
@@ -621,7 +603,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
 
     private void loadPage(final int index) {
         try {
-            CredentialSource source = ProximityUtils.loadSource(BleServiceManager.context);
+            CredentialSource source = ProximityUtils.loadSource(BleServiceManager.currentActivity);
             if (!(source instanceof CredentialStore)) {
                 handler.sendMessage(handler.obtainMessage(1003));
                 return;
@@ -754,13 +736,13 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 clickState = step % 128;
                 if (step % 2 == 0) {
                     menu.INotificationSideChannelDefault(0);
-                    if ((ActivityHelper) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
+                    if ((StringMerger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
                             -2063829660, 2063829664, (int) System.currentTimeMillis()) == null) {
                         return;
                     }
                 } else {
                     menu.INotificationSideChannelDefault(0);
-                    if ((ActivityHelper) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
+                    if ((StringMerger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
                             -2063829660, 2063829664, (int) System.currentTimeMillis()) == null) {
                         return;
                     }
@@ -768,7 +750,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 int next = clickCounter + 89;
                 clickState = next % 128;
                 Object[] helperArgs = new Object[4];
-                ActivityHelper helper = (ActivityHelper) (helperArgs[0] = (ActivityHelper) ProximityFragment.dispatch(
+                StringMerger helper = (StringMerger) (helperArgs[0] = (StringMerger) ProximityFragment.dispatch(
                         new Object[]{ProximityFragment.this}, -2063829660, 2063829664, (int) System.currentTimeMillis()));
 
                 int firstLength = -112 - Color.red(0);
@@ -800,7 +782,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 decryptBytes(thirdLength, thirdBuilder, thirdXor, thirdAdd, thirdIndex, thirdOut);
                 helperArgs[3] = ((String) thirdOut[0]).intern();
 
-                ActivityHelper.dispatch(helperArgs, 983020923, -983020923, System.identityHashCode(helper));
+                StringMerger.INotificationSideChannel(helperArgs, 983020923, -983020923, System.identityHashCode(helper));
             }
         });
         int exit = branchKey + 43;
@@ -820,7 +802,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         if (dotsView != null) {
             int found = branchKey + 41;
             branchCounter = found % 128;
-            dotsView.start();
+            dotsView.startAnimation();
         }
         int exit = branchCounter + 43;
         branchKey = exit % 128;
@@ -917,9 +899,9 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
     private void setInflatedPage(int layoutId) {
         int step = branchKey + 81;
         branchCounter = step % 128;
-        Context context = BleServiceManager.context;
+        Context context = BleServiceManager.currentActivity;
         byte[] mask = {};
-        int[] params = {};
+        int[] params = {0, 0, 0, 0};
         Object[] out = new Object[1];
         decryptChars(true, mask, params, out);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(((String) out[0]).intern());
@@ -962,11 +944,11 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
             Object[] settingsArgs = new Object[2];
             settingsArgs[0] = getActivity().getApplicationContext();
             int length = 12 - View.resolveSize(0, 0);
-            char[] data = {};
+            char[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
             Object[] out = new Object[1];
             decryptPairs(length, data, out);
             settingsArgs[1] = ((String) out[0]).intern();
-            int result = ((Integer) AppSettings.dispatch(settingsArgs, 498685911, -498685910,
+            int result = ((Integer) build.dispatch(settingsArgs, 498685911, -498685910,
                     (int) System.currentTimeMillis())).intValue();
             View.combineMeasuredStates(0, 0);
             if (result != 1000 && result != 1011) {
@@ -988,10 +970,10 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
     private void checkBluetoothAndLoad(boolean checkPushForSymc) {
         Context applicationContext = getActivity().getApplicationContext();
         byte[] mask = {0, 0, 1, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 0, 1};
-        int[] params = {};
+        int[] params = {0, 0, 0, 0};
         Object[] out = new Object[1];
         decryptChars(false, mask, params, out);
-        if (AppSettings.isAvailable(applicationContext, ((String) out[0]).intern())) {
+        if (build.getBoolean(applicationContext, ((String) out[0]).intern())) {
             BleServiceManager.setHandler(handler);
 
             if (checkPushForSymc) {
@@ -1032,10 +1014,10 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         int step = branchKey + 71;
         branchCounter = step % 128;
         if (step % 2 != 0) {
-            ((MainScreenActivity) BleServiceManager.context).showScreen(null, Navigation.Target.DEFAULT);
+            ((MainScreenActivity) BleServiceManager.currentActivity).showScreen(null, Navigation.Target.DEFAULT);
             int crash = 84 / 0;
         } else {
-            ((MainScreenActivity) BleServiceManager.context).showScreen(null, Navigation.Target.DEFAULT);
+            ((MainScreenActivity) BleServiceManager.currentActivity).showScreen(null, Navigation.Target.DEFAULT);
         }
         int exit = branchKey + 89;
         branchCounter = exit % 128;
@@ -1105,17 +1087,17 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
 
         Resources resources = getActivity().getResources();
         int nameLength = TextUtils.lastIndexOf("", '0', 0) + 11;
-        char[] data = {};
+        char[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Object[] nameOut = new Object[1];
         decryptPairs(nameLength, data, nameOut);
         String name = ((String) nameOut[0]).intern();
         byte[] typeMask = {1, 1};
-        int[] typeParams = {};
+        int[] typeParams = {0, 0, 0, 0};
         Object[] typeOut = new Object[1];
         decryptChars(false, typeMask, typeParams, typeOut);
         String type = ((String) typeOut[0]).intern();
         byte[] packageMask = {};
-        int[] packageParams = {};
+        int[] packageParams = {0, 0, 0, 0};
         Object[] packageOut = new Object[1];
         decryptChars(false, packageMask, packageParams, packageOut);
         TextView namedView = (TextView) dialog.findViewById(resources.getIdentifier(name, type,
@@ -1139,7 +1121,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
     final void setupPager(AppCompatActivity act, final int startPosition) {
         currentPage = startPosition;
         viewPager = (ViewPager) rootView.findViewById(R.id.prox_view_pager);
-        pagerAdapter = new CardPagerAdapter(getActivity().getSupportFragmentManager(),
+        pagerAdapter = new JsonPagerAdapter(getActivity().getSupportFragmentManager(),
                 itemsArray, event);
 
         viewPager.setAdapter(pagerAdapter);
@@ -1154,7 +1136,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
 
         viewPager.setPageMargin(some);
         ProximityUtils.dpToPx(10.0F);
-        viewPager.setPageTransformer(false, new CardPageTransformer());
+        viewPager.setPageTransformer(false, new ScalePageTransformer());
         // set up page dots
         Object[] dotsArgs = new Object[3];
         int page = currentPage;
@@ -1215,7 +1197,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         Context ctx = (Context) objects[1];
         int currentPage = ((Number) objects[2]).intValue();
 
-        fragment.pageCount = fragment.pagerAdapter.items.length();
+        fragment.pageCount = fragment.pagerAdapter.array.length();
 
         // update UI
         pageArgs[0] = fragment;
@@ -1274,25 +1256,25 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         try {
             String wallet = fragment.itemsArray.getString(position);
 
-            if (!WalletSettings.isLocked(BleServiceManager.context, wallet)) {
-                lockButton.setText(BleServiceManager.context.getResources().getString(R.string.lock_button));
+            if (!ConnectionPrefs.isLocked(BleServiceManager.currentActivity, wallet)) {
+                lockButton.setText(BleServiceManager.currentActivity.getResources().getString(R.string.lock_button));
                 int lockStep = branchKey + 51;
                 branchCounter = lockStep % 128;
             } else {
                 int unlockStep = branchKey + 103;
                 branchCounter = unlockStep % 128;
-                lockButton.setText(BleServiceManager.context.getResources().getString(R.string.unlock_button));
+                lockButton.setText(BleServiceManager.currentActivity.getResources().getString(R.string.unlock_button));
             }
 
-            if (WalletSettings.isPushHandoffEnabled(BleServiceManager.context, wallet)) {
+            if (ConnectionPrefs.isPushHandoff(BleServiceManager.currentActivity, wallet)) {
                 pushToggle.setChecked(true);
             } else {
                 pushToggle.setChecked(false);
             }
 
             // disable lock/unlock and push handoff unless both checks pass
-            if (WalletSettings.isActive(BleServiceManager.context, wallet)
-                    && WalletSettings.isConfirmed(BleServiceManager.context, wallet)) {
+            if (ConnectionPrefs.isConnected(BleServiceManager.currentActivity, wallet)
+                    && ConnectionPrefs.isAttached(BleServiceManager.currentActivity, wallet)) {
                 return null;
             }
             lockButton.setEnabled(false);
@@ -1377,12 +1359,45 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         dispatch(new Object[]{this, context, Integer.valueOf(position)}, 721065259, -721065254, position);
     }
 
+    // accessors of the UI handler ProximityFragment$1
+    static View access$4300(ProximityFragment fragment) {
+        return fragment.rootView;
+    }
+
+    static void access$4600(ProximityFragment fragment, int layoutId) {
+        fragment.setInflatedPage(layoutId);
+    }
+
+    static void access$5500(ProximityFragment fragment, AppCompatActivity activity, int page) {
+        fragment.setupPager(activity, page);
+    }
+
+    static void access$6200(View view) {
+        startThreeDots(view);
+    }
+
+    static int access$6400(ProximityFragment fragment) {
+        return fragment.currentPage;
+    }
+
+    static void access$6500(ProximityFragment fragment) {
+        fragment.showDeleteDialog();
+    }
+
+    static void access$7000(ProximityFragment fragment, int page) {
+        fragment.loadPage(page);
+    }
+
+    static void access$7100(ProximityFragment fragment) {
+        fragment.setupBluetoothOffView();
+    }
+
     public static final class ProximityBluetoothReceiver extends BroadcastReceiver {
         private static int sequenceSeed;
         private static int sequenceIndex = 1;
         private static int receiveState = 1;
         private static int receiveCounter;
-        private static char[] cipherTable = {};
+        private static char[] cipherTable = new char[189];
         private static long cipherSeed = 139740114863391488L;
 
         // decodes an obfuscated string into res[0]
@@ -1466,7 +1481,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                             }
                             return;
                         }
-                        if (BleServiceManager.context != null) {
+                        if (BleServiceManager.currentActivity != null) {
                             int contextStep = receiveCounter + 81;
                             receiveState = contextStep % 128;
                             int featureLength = Gravity.getAbsoluteGravity(0, 0) + 17;
@@ -1474,7 +1489,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                             char featureKey = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 33199);
                             Object[] featureOut = new Object[1];
                             decryptLongs(featureLength, featureOffset, featureKey, featureOut);
-                            if (!AppSettings.isAvailable(context, ((String) featureOut[0]).intern())) {
+                            if (!build.getBoolean(context, ((String) featureOut[0]).intern())) {
                                 return;
                             }
                             BleServiceManager.dispatch(new Object[0], 1949695472, -1949695471,
@@ -1486,7 +1501,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                         char featureKey = (char) (33199 - Gravity.getAbsoluteGravity(0, 0));
                         Object[] featureOut = new Object[1];
                         decryptLongs(featureLength, featureOffset, featureKey, featureOut);
-                        if (!AppSettings.isAvailable(context, ((String) featureOut[0]).intern())) {
+                        if (!build.getBoolean(context, ((String) featureOut[0]).intern())) {
                             return;
                         }
                         Intent serviceIntent = new Intent(context, BleService.class);
@@ -1510,8 +1525,8 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                         currentFragment.handler.sendMessage(currentFragment.handler
                                 .obtainMessage(1004, Integer.valueOf(1)));
                     }
-                    if (BleServiceManager.context != null) {
-                        BleServiceManager.stop(BleServiceManager.context);
+                    if (BleServiceManager.currentActivity != null) {
+                        BleServiceManager.stop(BleServiceManager.currentActivity);
                         return;
                     }
                     BleServiceManager.stop(context);

@@ -10,9 +10,12 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
 import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.mlkit_common.zzch;
 import com.google.android.gms.internal.mlkit_vision_barcode.zztd;
@@ -29,25 +32,22 @@ import unnamed.AppTransitioner;
 import unnamed.CharDecoder;
 import unnamed.ConfigFiles;
 import unnamed.ConfigMapper;
-import unnamed.ContextUtils;
 import unnamed.CredentialException;
 import unnamed.CredentialsUtility;
 import unnamed.ErrorNotifier;
-import unnamed.EventLogger;
 import unnamed.IndexHolder;
 import unnamed.LegacyData;
-import unnamed.LocalBroadcaster;
 import unnamed.MigrationState;
-import unnamed.Notifications;
-import unnamed.PreferenceStore;
 import unnamed.PushDataHelper;
 import unnamed.R;
+import unnamed.StringMerger;
+import unnamed.build;
 
 public class FcmIntentService extends JobIntentService {
     private static char[] encodedChars;
     public static final Object lock = new Object();
     private HashMap<String, String> pendingDetails;
-    private EventLogger logger;
+    private StringMerger logger;
 
     static {
         initEncodedChars();
@@ -73,7 +73,7 @@ public class FcmIntentService extends JobIntentService {
         Intent intent = (Intent) args[1];
         service.pendingDetails = null;
         try {
-            service.logger = new EventLogger(service.getApplicationContext());
+            service.logger = new StringMerger(service.getApplicationContext());
         } catch (Exception e) {
             // work goes on without event logging
         }
@@ -89,16 +89,16 @@ public class FcmIntentService extends JobIntentService {
                     service.pendingDetails = (HashMap<String, String>) intent.getSerializableExtra("extraPushDetails");
                     parcelError.printStackTrace();
                     service.handleRemoteMessage(null);
-                    EventLogger logger = service.logger;
+                    StringMerger logger = service.logger;
                     if (logger != null) {
-                        logger.logException("FCMParcelFailed", parcelError);
+                        logger.logError("FCMParcelFailed", parcelError);
                     }
                     return null;
                 } catch (Exception mapError) {
-                    EventLogger logger = service.logger;
+                    StringMerger logger = service.logger;
                     if (logger != null) {
-                        logger.logException("FCMParcelFailed", parcelError);
-                        service.logger.logException("FCMParcelAndHashMapFailed", mapError);
+                        logger.logError("FCMParcelFailed", parcelError);
+                        service.logger.logError("FCMParcelAndHashMapFailed", mapError);
                     }
                 }
             }
@@ -133,20 +133,20 @@ public class FcmIntentService extends JobIntentService {
 
             if(MainScreenActivity.activeCount > 0) {
                 // the main screen is active: notify it through a local broadcast
-                int[] params = {};
+                int[] params = {0, 0, 0, 0};
                 byte[] mask = {};
                 Object[] decoded = new Object[1];
                 decodeString(true, params, mask, decoded);
                 Intent intent = new Intent(((String) decoded[0]).intern());
-                LocalBroadcaster.getInstance(getApplicationContext()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
             } else {
                 synchronized (FcmIntentService.lock) {
                     Context applicationContext = getApplicationContext();
-                    int[] params = {};
+                    int[] params = {0, 0, 0, 0};
                     byte[] mask = {};
                     Object[] decoded = new Object[1];
                     decodeString(true, params, mask, decoded);
-                    PreferenceStore.putBoolean(new Object[]{applicationContext, ((String) decoded[0]).intern(),
+                    build.dispatch(new Object[]{applicationContext, ((String) decoded[0]).intern(),
                             Boolean.valueOf(true)}, -709548828, 709548830, (int) System.currentTimeMillis());
                 }
             }
@@ -158,7 +158,7 @@ public class FcmIntentService extends JobIntentService {
             }
 
             if(nonActionableCode != null){
-                int[] params = {};
+                int[] params = {0, 0, 0, 0};
                 byte[] mask = {};
                 Object[] decoded = new Object[1];
                 decodeString(true, params, mask, decoded);
@@ -290,10 +290,10 @@ public class FcmIntentService extends JobIntentService {
                         if(!legacyData.exists()) {
                             return false;
                         }
-                        if(!TlcSymcVip.loadTrustlet(applicationContext, R.raw.symc_vip)) {
+                        if(!TlcSymcVip.init(applicationContext, R.raw.symc_vip)) {
                             new CredentialException(24065).printStackTrace();
                             if(logger != null){
-                                EventLogger.logEvent(new Object[]{logger, "AppMigration",
+                                StringMerger.logEvent(new Object[]{logger, "AppMigration",
                                         "TrustzoneCredentailMigration", "Failed"}, 983020923, -983020923,
                                         System.identityHashCode(logger));
                             }
@@ -311,28 +311,28 @@ public class FcmIntentService extends JobIntentService {
                         }
                         if((legacyData.getEntries().contains("") ||
                                 legacyData.getEntries().contains(""))) {
-                            int[] params = {};
+                            int[] params = {0, 0, 0, 0};
                             byte[] mask = {};
                             Object[] decoded = new Object[1];
                             decodeString(false, params, mask, decoded);
-                            if (!PreferenceStore.getBoolean(applicationContext, ((String) decoded[0]).intern())) {
+                            if (!build.getBoolean(applicationContext, ((String) decoded[0]).intern())) {
                                 if (legacyData.migrate(applicationContext)) {
                                     PushDataHelper.upgradeLegacyKeys(applicationContext, legacyData);
-                                    int[] keyParams = {};
+                                    int[] keyParams = {0, 0, 0, 0};
                                     byte[] keyMask = {};
                                     Object[] keyDecoded = new Object[1];
                                     decodeString(false, keyParams, keyMask, keyDecoded);
-                                    PreferenceStore.putBoolean(new Object[]{applicationContext,
+                                    build.dispatch(new Object[]{applicationContext,
                                             ((String) keyDecoded[0]).intern(), Boolean.valueOf(true)},
                                             -709548828, 709548830, (int) System.currentTimeMillis());
                                     if (logger != null) {
-                                        EventLogger.logEvent(new Object[]{logger, "AppMigration",
+                                        StringMerger.logEvent(new Object[]{logger, "AppMigration",
                                                 "TrustzoneCredentailMigration", "SUCCESS"}, 983020923, -983020923,
                                                 System.identityHashCode(logger));
                                     }
                                 } else {
                                     if(logger != null){
-                                        EventLogger.logEvent(new Object[]{logger, "AppMigration",
+                                        StringMerger.logEvent(new Object[]{logger, "AppMigration",
                                                 "TrustzoneCredentailMigration", "Failed"}, 983020923, -983020923,
                                                 System.identityHashCode(logger));
                                     }
@@ -405,7 +405,7 @@ public class FcmIntentService extends JobIntentService {
                     } catch (CredentialException ex) {
                         Log.e("FcmIntentService", "Transition from old app to new app failed due to " + ex.getErrorMessage());
                         String failurePrefix = "Transitioner failure " + getString(R.string.error_appkey);
-                        int[] params = {};
+                        int[] params = {0, 0, 0, 0};
                         byte[] mask = {0};
                         Object[] decoded = new Object[1];
                         decodeString(true, params, mask, decoded);
@@ -447,21 +447,21 @@ public class FcmIntentService extends JobIntentService {
         localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         PendingIntent localPendingIntent =
-                PendingIntent.getActivity(context, 0, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getActivity(context, 0, localIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri alarmSound = RingtoneManager
                 .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.TextStyle style = new Notifications.TextStyle();
-        style.setText(message);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
 
         Bitmap picture = BitmapFactory.decodeResource(
                 context.getResources(), R.drawable.new_notification_cloud_icon);
 
-        Notifications.NotificationBuilder clientNotification = new Notifications.NotificationBuilder(context, "push_authentication")
+        NotificationCompat.Builder clientNotification = new NotificationCompat.Builder(context, "push_authentication")
                 .setSmallIcon(R.drawable.push_notification_small_icon2)
                 .setContentTitle(context.getResources().getString(R.string.app_name))
                 .setSound(alarmSound)
                 .setContentText(message)
-                .setColor(ContextUtils.getColor(context, R.color.NotificationBackgroud))
+                .setColor(ContextCompat.getColor(context, R.color.NotificationBackgroud))
                 .setTicker(message);
 
         clientNotification.setContentIntent(localPendingIntent);
@@ -471,7 +471,7 @@ public class FcmIntentService extends JobIntentService {
         Bitmap pictureWatch = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.watch_yellow_backgroud);
         // watch background picture
-        Notifications.WatchExtender bigPictureWatch = new Notifications.WatchExtender().setBackground(pictureWatch);
+        NotificationCompat.WearableExtender bigPictureWatch = new NotificationCompat.WearableExtender().setBackground(pictureWatch);
         clientNotification.extend(bigPictureWatch);
         clientNotification.setAutoCancel(true);
 

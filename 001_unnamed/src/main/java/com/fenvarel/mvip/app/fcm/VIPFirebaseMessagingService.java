@@ -12,9 +12,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AppBridge;
 import unnamed.CharCipher;
 import unnamed.IndexHolder;
+import unnamed.build;
 
 public class VIPFirebaseMessagingService extends FirebaseMessagingService {
     private static int decodeState;
@@ -67,11 +67,11 @@ public class VIPFirebaseMessagingService extends FirebaseMessagingService {
             int i2 = i1 % 2;
             if (!token.isEmpty()) {
                 Context applicationContext = getApplicationContext();
-                int[] params = {};
+                int[] params = {0, 0, 0, 0};
                 byte[] flags = {};
                 Object[] decoded = new Object[1];
                 decodeString(false, params, flags, decoded);
-                AppBridge.storeValue(applicationContext, ((String) decoded[0]).intern(), token);
+                build.putString(applicationContext, ((String) decoded[0]).intern(), token);
                 int i3 = controlSeed + 23;
                 controlState = i3 % 128;
                 int i4 = i3 % 2;

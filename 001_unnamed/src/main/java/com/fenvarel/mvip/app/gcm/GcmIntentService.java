@@ -11,15 +11,15 @@ import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.fentelor.mvip.main.MainScreenActivity;
 import com.fentelor.mvip.main.R;
 
-import unnamed.ConfigKeys;
-import unnamed.DeviceChecker;
-import unnamed.ErrorDialog;
-import unnamed.FileVerifier;
-import unnamed.LibraryLoader;
-import unnamed.LibraryState;
+import unnamed.AppTransitioner;
+import unnamed.ConfigFiles;
+import unnamed.ConfigMapper;
+import unnamed.CredentialException;
+import unnamed.CredentialsUtility;
+import unnamed.ErrorNotifier;
 import unnamed.MessageSettings;
-import unnamed.PreferenceStore;
-import unnamed.SdkException;
+import unnamed.MigrationState;
+import unnamed.build;
 
 public class GcmIntentService extends IntentService
 {
@@ -47,7 +47,7 @@ public class GcmIntentService extends IntentService
 	private static int mask = 165;
 	
 	/**
-	 * Guards the PreferenceStore write in onHandleIntent. Other writers of that preference are
+	 * Guards the build preference write in onHandleIntent. Other writers of that preference are
 	 * serialized with it only if they hold this same object.
 	 */
 	public static final Object lock = new Object();
@@ -87,14 +87,14 @@ public class GcmIntentService extends IntentService
 					}
 
 					Context applicationContext = this.getApplicationContext();
-					DeviceChecker checker = DeviceChecker.getInstance(applicationContext);
-					boolean deviceSupported = checker.isSupported(applicationContext);
+					CredentialsUtility checker = CredentialsUtility.getInstance(applicationContext);
+					boolean deviceSupported = checker.isTrustzoneEnabled(applicationContext);
 
 					if (deviceSupported)
 					{
 						// Libraries are set up only for checker types 1 and 2; setupLibraries
 						// checks support again itself.
-						switch (checker.getType())
+						switch (checker.getKeyStatus())
 						{
 							case 1:
 							case 2:
@@ -127,7 +127,7 @@ public class GcmIntentService extends IntentService
 						
 						synchronized(lock)
 						{
-							PreferenceStore.putBoolean(this.getApplicationContext(), decodeString(206, 59, encodedData[162]), true);
+							build.putBoolean(this.getApplicationContext(), decodeString(206, 59, encodedData[162]), true);
 						}
 
 					}
@@ -160,11 +160,11 @@ public class GcmIntentService extends IntentService
 	
 	/**
 	 * False on unsupported devices. Otherwise true unless the server-side setting is enabled and
-	 * quiet mode is off. An SdkException leaves serverSide false, so it also allows.
+	 * quiet mode is off. A CredentialException leaves serverSide false, so it also allows.
 	 */
 	private static boolean isNotificationAllowed(Context context)
 	{
-		boolean allowed = DeviceChecker.getInstance(context).isSupported(context);
+		boolean allowed = CredentialsUtility.getInstance(context).isTrustzoneEnabled(context);
 		
 		if (allowed)
 		{
@@ -175,7 +175,7 @@ public class GcmIntentService extends IntentService
 				MessageSettings messageSettings = MessageSettings.getInstance(context);
 				serverSide = messageSettings.isEnabled();
 			}
-			catch (SdkException e1)
+			catch (CredentialException e1)
 			{
 			}
 			
@@ -186,65 +186,65 @@ public class GcmIntentService extends IntentService
 	}
 		
 	/**
-	 * Returns whether the device is supported. LibraryState.loaded ends up false whenever either
+	 * Returns whether the device is supported. MigrationState.configMapped ends up false whenever either
 	 * verification fails or throws.
 	 */
 	private boolean setupLibraries()
 	{
 		boolean isDeviceSupported = false;
 		Context applicationContext = this.getApplicationContext();
-		DeviceChecker checker = DeviceChecker.getInstance(applicationContext);
+		CredentialsUtility checker = CredentialsUtility.getInstance(applicationContext);
 
 		// only set up the libraries if this device is supported
-		if (checker.isSupported(applicationContext))
+		if (checker.isTrustzoneEnabled(applicationContext))
 		{
 			isDeviceSupported = true;
-			switch (checker.getType())
+			switch (checker.getKeyStatus())
 			{
 				case 1:
 					try
 					{
 						int b = encodedData[10];
 						decodeString(b, b & 0x3e, encodedData[179]);
-						new FileVerifier();
-						boolean result = FileVerifier.verify(applicationContext, applicationContext.getFilesDir(), ConfigKeys.CONFIG_FILE);
+						new ConfigMapper();
+						boolean result = new ConfigMapper().hasConfig(applicationContext, applicationContext.getFilesDir(), ConfigFiles.Kind.LEGACY);
 
 						if (result)
 						{
 							// loaded is true only when the config file and then the remaining
 							// files both verify.
-							LibraryState.loaded = FileVerifier.verifyFiles(applicationContext, applicationContext.getFilesDir());
+							MigrationState.configMapped = new ConfigMapper().mapConfig(applicationContext, applicationContext.getFilesDir());
 						}
 						else
 						{
-							LibraryState.loaded = false;
+							MigrationState.configMapped = false;
 						}
 					}
-						catch (SdkException e)
+						catch (CredentialException e)
 					{
-						LibraryState.loaded = false;
+						MigrationState.configMapped = false;
 					}
 
 					try
 					{
-						LibraryLoader loader = new LibraryLoader();
-						if (DeviceChecker.shouldLoadKeys(applicationContext))
+						AppTransitioner loader = new AppTransitioner();
+						if ((Boolean) CredentialsUtility.needsTransition(new Object[]{applicationContext}, 1024102610, -1024102608, (int) System.currentTimeMillis()))
 						{
 							// Both loaders get the verification result, so they see false after
 							// any failed check.
-							loader.loadLibrary(applicationContext, LibraryState.loaded);
+							loader.transition(applicationContext, MigrationState.configMapped);
 						}
-						if (DeviceChecker.shouldLoadDefaults(applicationContext))
+						if (CredentialsUtility.needsConfigTransition(applicationContext))
 						{
-							loader.loadWithCallback(applicationContext, LibraryState.loaded, null);
+							loader.transitionWithConfig(applicationContext, MigrationState.configMapped, null);
 						}
 					}
-						catch (SdkException e)
+						catch (CredentialException e)
 					{
-						Log.e(decodeString(403, encodedData[12], mask & 0x7b), decodeString(335, encodedData[109], encodedData[26]) + e.getErrorDetail());
+						Log.e(decodeString(403, encodedData[12], mask & 0x7b), decodeString(335, encodedData[109], encodedData[26]) + e.getErrorMessage());
 
 						final int b1 = encodedData[109];
-						new ErrorDialog(decodeString(104, b1, b1 - 3) + getString(R.string.error_appkey) + decodeString(238, encodedData[179], encodedData[187]) + e.getErrorDetail(), applicationContext).show();
+						new ErrorNotifier(decodeString(104, b1, b1 - 3) + getString(R.string.error_appkey) + decodeString(238, encodedData[179], encodedData[187]) + e.getErrorMessage(), applicationContext).show();
 						onDestroy();
 					}
 					break;
@@ -252,34 +252,34 @@ public class GcmIntentService extends IntentService
 				case 2:
 					try
 					{
-						new FileVerifier();
-						boolean result = FileVerifier.verify(applicationContext, applicationContext.getFilesDir(), ConfigKeys.CONFIG_FILE);
+						new ConfigMapper();
+						boolean result = new ConfigMapper().hasConfig(applicationContext, applicationContext.getFilesDir(), ConfigFiles.Kind.LEGACY);
 
 						if (result)
 						{
-							LibraryState.loaded = FileVerifier.verifyFiles(applicationContext, applicationContext.getFilesDir());
+							MigrationState.configMapped = new ConfigMapper().mapConfig(applicationContext, applicationContext.getFilesDir());
 						}
 						else
 						{
-							LibraryState.loaded = false;
+							MigrationState.configMapped = false;
 						}
 					}
-					catch (SdkException e)
+					catch (CredentialException e)
 					{
-						LibraryState.loaded = false;
+						MigrationState.configMapped = false;
 					}
 
 					try
 					{
-						new LibraryLoader();
-						if (DeviceChecker.shouldLoadLegacy(applicationContext))
+						new AppTransitioner();
+						if (CredentialsUtility.needsLegacyTransition(applicationContext))
 						{
-							LibraryLoader.loadLibraryStatic(applicationContext, LibraryState.loaded);
+							new AppTransitioner().transitionLegacy(applicationContext, MigrationState.configMapped);
 						}
 					}
-					catch (SdkException e)
+					catch (CredentialException e)
 					{
-						Log.e(decodeString(403, encodedData[12], mask & 0x7b), decodeString(335, encodedData[109], encodedData[26]) + e.getErrorDetail());
+						Log.e(decodeString(403, encodedData[12], mask & 0x7b), decodeString(335, encodedData[109], encodedData[26]) + e.getErrorMessage());
 						e.printStackTrace();
 						onDestroy();
 					}

@@ -10,14 +10,14 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import unnamed.BlePeripheral;
+import unnamed.BleController;
 
 public class BleService extends Service
 {
-	static BlePeripheral applicationBuild;
+	public static BleController controller;
 	private static BleService instance;
 	private static String TAG = "BleService";
-	private IBinder binder = new BleBinder();
+	private IBinder binder = new LocalBinder();
 
 
 
@@ -39,19 +39,19 @@ public class BleService extends Service
 			if (bluetoothManager == null) {
 				bluetoothManager = (BluetoothManager) getApplicationContext().getSystemService(Context.BLUETOOTH_SERVICE);
 			}
-			applicationBuild = new BlePeripheral(this, bluetoothManager);
+			controller = new BleController(this, bluetoothManager);
 		}catch(Exception e){
             Log.e(TAG,"Peripheral init failed");
-            applicationBuild = null;
+            controller = null;
         }
 	}
 
 
-	public final class BleBinder extends Binder 
+	public final class LocalBinder extends Binder 
 	{
 		private BleService service;
 
-		public BleBinder()
+		public LocalBinder()
 		{
 			super();
 			service = BleService.this;
@@ -66,7 +66,7 @@ public class BleService extends Service
 
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
-        if(applicationBuild!=null)
+        if(controller!=null)
         {
 			Boolean isReboot;
 			// A null intent means the system restarted the sticky service
@@ -77,15 +77,15 @@ public class BleService extends Service
 			}
 
 			if(isReboot){
-                if(applicationBuild.isReady()){
+                if(controller.isReady()){
                     new Thread(new Runnable() {
 
                             @Override
                             public void run() {
-                                applicationBuild.setActive(false);
-                                applicationBuild.start();
+                                controller.setActive(false);
+                                controller.start();
 								Object[] objArr = new Object[1];
-								BlePeripheral.invoke(objArr, -780173005, 780173018, System.identityHashCode(objArr[0] = applicationBuild));
+								BleController.dispatch(objArr, -780173005, 780173018, System.identityHashCode(objArr[0] = controller));
 							}
                         }).start();
                 }else {
@@ -104,8 +104,8 @@ public class BleService extends Service
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(applicationBuild!=null){
-            applicationBuild.release();
+        if(controller!=null){
+            controller.release();
         }
     }
 
@@ -115,10 +115,24 @@ public class BleService extends Service
 	{
 		if (instance != null)
 		{	
-			if (applicationBuild != null)
+			if (controller != null)
 			{
-				applicationBuild.sendRequest(name, value, assignmentId);
+				controller.sendRequest(name, value, assignmentId);
 			}
+		}
+	}
+
+	// the answer of a prompt, as other dialogs call it
+	public static void sendResult(String name, String value, String assignmentId) { sendRequest(name, value, assignmentId); }
+	public static void sendEvent(String name, String value, String assignmentId) { sendRequest(name, value, assignmentId); }
+	public static void sendResponse(String name, String value, String assignmentId) { sendRequest(name, value, assignmentId); }
+	public static void reportAuthentication(String name, String value, String assignmentId) { sendRequest(name, value, assignmentId); }
+
+	public static void clearPendingRequest()
+	{
+		if (instance != null && controller != null)
+		{
+			controller.clearPendingState();
 		}
 	}
 
@@ -126,9 +140,9 @@ public class BleService extends Service
 	{
 		if (instance != null)
 		{	
-			if (applicationBuild != null)
+			if (controller != null)
 			{
-				applicationBuild.sendJson(json);
+				controller.sendJson(json);
 			}
 		}
 	}
@@ -137,9 +151,9 @@ public class BleService extends Service
 	{
 		if (instance != null)
 		{	
-			if (applicationBuild != null)
+			if (controller != null)
 			{
-				applicationBuild.notifyStart();
+				controller.notifyStart();
 			}
 		}
 	}
@@ -148,9 +162,9 @@ public class BleService extends Service
 	{
 		if (instance != null)
 		{	
-			if (applicationBuild != null)
+			if (controller != null)
 			{
-				applicationBuild.sendString(message);
+				controller.sendString(message);
 			}
 		}
 	}

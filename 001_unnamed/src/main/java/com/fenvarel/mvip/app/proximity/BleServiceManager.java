@@ -49,7 +49,7 @@ public final class BleServiceManager {
     private static PromptDialogFragment promptFragment;
     private static ServiceConnection serviceConnection;
     private static Context boundContext;
-    private static char[] cipherChars = {};
+    private static char[] cipherChars = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     private static long cipherKey = 7522091041185307806L;
 
     public static PromptDialogFragment getPromptFragment() {
@@ -299,7 +299,7 @@ public final class BleServiceManager {
         }
     }
 
-    public static void stopBleService(Context context) {
+    public static void stop(Context context) {
         int i = 2 % 2;
         int i1 = writeCursor;
         int i2 = i1 + 9;
@@ -444,7 +444,7 @@ public final class BleServiceManager {
         return null;
     }
 
-    public static void sendStrings(String str, String str2) {
+    public static void lock(String str, String str2) {
         int i = 2 % 2;
         int i1 = readCursor + 91;
         int i2 = i1 % 128;
@@ -463,7 +463,7 @@ public final class BleServiceManager {
         }
     }
 
-    public static void sendBytes(String str, byte[] bArr, String str2) {
+    public static void unlock(String str, byte[] bArr, String str2) {
         int i = 2 % 2;
         int i1 = readCursor + 81;
         writeCursor = i1 % 128;
@@ -578,9 +578,9 @@ public final class BleServiceManager {
                 promptFragment.dismiss();
             }
         }
-        if (TransparentPushActivity.pushDialog != null) {
-            TransparentPushActivity.pushDialog.dismissAllowingStateLoss();
-            TransparentPushActivity.pushDialog.dismiss();
+        if (TransparentPushActivity.currentDialog != null) {
+            TransparentPushActivity.currentDialog.dismissAllowingStateLoss();
+            TransparentPushActivity.currentDialog.dismiss();
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         int notificationId = BleController.notificationId;
@@ -592,8 +592,7 @@ public final class BleServiceManager {
             int i1 = readCursor + 49;
             writeCursor = i1 % 128;
             int i2 = i1 % 2;
-            TransparentPushActivity.dispatch(new Object[]{context, jSONObject}, 595516969, -595516969,
-                    (int) System.currentTimeMillis());
+            TransparentPushActivity.showNotification(context, jSONObject);
             return;
         }
         promptFragment = new PromptDialogFragment();
@@ -643,7 +642,7 @@ public final class BleServiceManager {
     }
 
     public static class BleBroadcastReceiver extends BroadcastReceiver {
-        private static int[] cipherInts = {};
+        private static int[] cipherInts = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         private static int counterA = 0;
         private static int counterB = 1;
         private static int receiverCursor = 1;
@@ -657,21 +656,21 @@ public final class BleServiceManager {
                     return;
                 }
                 int length = View.MeasureSpec.makeMeasureSpec(0, 0) + 6;
-                int[] ints = {};
+                int[] ints = {0, 0, 0, 0};
                 Object[] out = new Object[1];
                 decryptString(length, ints, out);
                 int intExtra = intent.getIntExtra(((String) out[0]).intern(), -1);
                 MainScreenActivity mainScreenActivity = (MainScreenActivity) BleServiceManager.currentActivity;
                 if (intExtra == 3001) {
                     int length1 = (ViewConfiguration.getEdgeSlop() >> 16) + 7;
-                    int[] ints1 = {};
+                    int[] ints1 = {0, 0, 0, 0};
                     Object[] out1 = new Object[1];
                     decryptString(length1, ints1, out1);
                     BleServiceManager.showPromptFromReceiver(context, intent.getBundleExtra(((String) out1[0]).intern()));
                     return;
                 }
                 int length2 = Color.green(0) + 7;
-                int[] ints2 = {};
+                int[] ints2 = {0, 0, 0, 0};
                 Object[] out2 = new Object[1];
                 decryptString(length2, ints2, out2);
                 String stringExtra = intent.getStringExtra(((String) out2[0]).intern());
@@ -729,7 +728,7 @@ public final class BleServiceManager {
         }
 
         // Decodes a string from the given blocks with a 16-round Feistel cipher keyed by cipherInts.
-        private static void decryptString(int length, int[] ints, Object[] args) {
+        public static void decryptString(int length, int[] ints, Object[] args) {
             int i = 2 % 2;
             CipherState state = new CipherState();
             char[] chars = new char[4];

@@ -73,8 +73,8 @@ public class MobileRebootCompleteReceiver extends BroadcastReceiver {
         receiveState = next % 128;
         check: {
             if (next % 2 == 0) {
-                char[] data = {};
-                char[] keys = {};
+                char[] data = {0};
+                char[] keys = {0, 0, 0};
                 int operation = 1426932319 >> View.MeasureSpec.getMode(0);
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 char decryptKey = (char) (30381 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
@@ -85,8 +85,8 @@ public class MobileRebootCompleteReceiver extends BroadcastReceiver {
                     break check;
                 }
             } else {
-                char[] data = {};
-                char[] keys = {};
+                char[] data = {0};
+                char[] keys = {0, 0, 0};
                 int operation = View.MeasureSpec.getMode(0) + 1426932319;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 char decryptKey = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 418);

@@ -68,6 +68,16 @@ public class TlcSymcVip {
 
 	public static boolean isInitialized() { return  initCount > 0; }
 
+	/** The trustlet is loaded (see {@link #init}). */
+	public static boolean isAvailable() {
+		return isInitialized();
+	}
+
+	/** The phone holds a registered credential the codes can come from. */
+	public static boolean isRegistered(Context context) {
+		return unnamed.CredentialStore.find(context) != null;
+	}
+
 	/**
 	 * Loads the TLC file from a raw resource and verifies it.
 	 * @param context - context used to open the raw resource

@@ -1,0 +1,29 @@
+package com.lanretro.starmobile.stapler.core;
+
+import com.lanretro.starmobile.stapler.FileReputation;
+import com.lanretro.starmobile.stapler.FileReputationResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stapler FileReputationResult: the Beryllium reputations, each wrapped.
+ */
+final class f implements FileReputationResult {
+    private final List<FileReputation> reputations = new ArrayList<>();
+
+    f() {
+    }
+
+    f(com.lanretro.starmobile.beryllium.FileReputationResult result) {
+        for (Object reputation : result.getFileReputations()) {
+            reputations.add(new d_2((com.lanretro.starmobile.beryllium.FileReputation) reputation));
+        }
+    }
+
+    @Override
+    public List getFileReputations() {
+        return Collections.unmodifiableList(reputations);
+    }
+}

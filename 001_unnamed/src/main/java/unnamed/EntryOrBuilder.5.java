@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.google.protobuf.MessageOrBuilder;
-
-public interface EntryOrBuilder extends MessageOrBuilder {
-}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Analytics events (category, action, label) through the app's analytics wrapper
+ * {@link StringMerger}.
+ */
+public final class EventTracker {
+    private final StringMerger merger;
+
+    public EventTracker(Context context) {
+        merger = new StringMerger(context);
+    }
+
+    // one case: {tracker, category, action, label}
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        ((EventTracker) args[0]).track((String) args[1], (String) args[2], (String) args[3]);
+        return null;
+    }
+
+    public final void track(String category, String action, String label) {
+        merger.RemoteActionCompatParcelizer(category, action, label);
+    }
+}

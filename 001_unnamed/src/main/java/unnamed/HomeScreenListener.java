@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that wants to know when the home screen has come up. */
+public interface HomeScreenListener {
+    void onHomeShown();
+}

@@ -1,0 +1,7 @@
+package com.lanretro.starmobile.beryllium;
+
+public interface FileReputationTask {
+    FileReputationInput getFileReputationInput();
+
+    void setFileReputationInput(FileReputationInput input);
+}

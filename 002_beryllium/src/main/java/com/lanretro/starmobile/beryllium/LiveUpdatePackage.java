@@ -1,0 +1,7 @@
+package com.lanretro.starmobile.beryllium;
+
+public interface LiveUpdatePackage {
+    String getProduct();
+
+    long getSequenceNumber();
+}

@@ -1,0 +1,10 @@
+package com.lanretro.starmobile.beryllium;
+
+/**
+ * Called once per file added to a streaming task, as soon as its reputation is known.
+ */
+public interface StreamingFileReputationCallback {
+    void onSuccess(FileInfo fileInfo, FileReputation reputation);
+
+    void onFailure(FileInfo fileInfo, BerylliumException exception);
+}

@@ -1,0 +1,268 @@
+package com.fentelor.mvip.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Starts the program the way Android would and shows what is on the screen: the host's part, no more.
+ * <pre>
+ * mvn -B -o -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ *     [-Dstart=&lt;component&gt;] [-Dstart.action=ACTION] [-Dstart.extras=k=v,k2=v2]
+ *     [-Dstart.click=viewId,viewId2] [-Dstart.permissions=grant|deny] [-Dstart.seconds=3] [-Dstart.out=target]
+ * </pre>
+ * Without -Dstart it starts the launcher activity that the manifest names. With a component (class
+ * name, or ".Name" in the app's package) it starts that activity, starts that service with the
+ * intent, or sends that receiver the broadcast. The main looper then runs for start.seconds of
+ * clock time; the activities the program starts are started in turn, its permission requests are
+ * answered (granted unless start.permissions=deny); start.click clicks the views
+ * with those id names, one after the other, each followed by the same run. At the end it prints the
+ * texts of the visible views of the resumed activity's window (and of a dialog on top) with their
+ * ids, and writes the screen to start.out/start-&lt;Activity&gt;.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String component = System.getProperty("start", "").trim();
+        Intent intent;
+        if (component.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (intent == null) {
+                throw new IllegalStateException("the manifest names no launcher activity");
+            }
+        } else {
+            String name = component.startsWith(".") ? app.getPackageName() + component : component;
+            intent = new Intent().setComponent(new ComponentName(app.getPackageName(), name));
+        }
+        String action = System.getProperty("start.action", "").trim();
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+
+        Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        System.out.println("start: " + intent);
+        if (Activity.class.isAssignableFrom(cls)) {
+            launch(intent);
+        } else if (Service.class.isAssignableFrom(cls)) {
+            Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1);
+        } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
+            app.sendBroadcast(intent);
+        } else {
+            throw new IllegalArgumentException(cls + " is no activity, service or receiver");
+        }
+        run(app);
+
+        for (String click : System.getProperty("start.click", "").split(",")) {
+            click = click.trim();
+            if (click.isEmpty()) {
+                continue;
+            }
+            Activity top = resumed();
+            int id = top == null ? 0 : app.getResources().getIdentifier(click, "id", app.getPackageName());
+            View view = id == 0 ? null : top.getWindow().getDecorView().findViewById(id);
+            if (view == null) {
+                System.out.println("click: no view " + click);
+                continue;
+            }
+            System.out.println("click: " + click);
+            view.performClick();
+            run(app);
+        }
+        show(app);
+    }
+
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("activity: " + cls.getName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller);
+        controller.setup();
+    }
+
+    // Runs the main looper for start.seconds of clock time and starts every activity the program asks for.
+    private void run(Application app) throws ClassNotFoundException {
+        long seconds = Long.parseLong(System.getProperty("start.seconds", "3"));
+        for (long s = 0; s < seconds * 10; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            answerPermissionRequests();
+            Intent next;
+            while ((next = nextStarted(app)) != null) {
+                if (next.getComponent() == null) {
+                    ResolveInfo info = app.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+                    if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                        System.out.println("started outside the app: " + next);
+                        continue;
+                    }
+                    next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+                }
+                for (ActivityController<? extends Activity> c : started) {
+                    if (!c.get().isFinishing() && stopped.add(c)) {
+                        c.pause().stop();
+                    }
+                }
+                launch(next);
+            }
+            for (ActivityController<? extends Activity> c : started) {
+                if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                    if (stopped.add(c)) {
+                        c.pause().stop();
+                    }
+                    c.destroy();
+                }
+            }
+        }
+    }
+
+    // The system's permission dialog: the user grants (or, with -Dstart.permissions=deny, denies) each request.
+    private void answerPermissionRequests() {
+        boolean grant = !"deny".equals(System.getProperty("start.permissions", "grant"));
+        for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
+            if (request != null && answered.add(request)) {
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                System.out.println("permissions " + (grant ? "granted" : "denied") + ": "
+                        + request.requestedPermissions.length + " (request " + request.requestCode + ")");
+                c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
+        }
+    }
+
+    private Intent nextStarted(Application app) {
+        for (ActivityController<? extends Activity> c : started) {
+            Intent next = shadowOf(c.get()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private Activity resumed() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private void show(Application app) throws Exception {
+        Activity top = resumed();
+        if (top == null) {
+            System.out.println("no activity on the screen");
+            return;
+        }
+        System.out.println("screen: " + top.getClass().getName());
+        View decor = top.getWindow().getDecorView();
+        print(decor, "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View dialogDecor = null;
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog:");
+            dialogDecor = dialog.getWindow().getDecorView();
+            print(dialogDecor, "  ");
+        }
+
+        int width = Math.max(1, decor.getWidth());
+        int height = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (dialogDecor != null && dialogDecor.getWidth() > 0) {
+            canvas.drawARGB(0x80, 0, 0, 0);
+            canvas.save();
+            canvas.translate((width - dialogDecor.getWidth()) / 2f, (height - dialogDecor.getHeight()) / 2f);
+            dialogDecor.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File(System.getProperty("start.out", "target"));
+        dir.mkdirs();
+        File png = new File(dir, "start-" + top.getClass().getSimpleName() + ".png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("png: " + png.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+
+    private static void print(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println(indent + idName(view) + ": " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID) {
+            return view.getClass().getSimpleName();
+        }
+        try {
+            return view.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "0x" + Integer.toHexString(id);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.fenvarel.mvip.app.gcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenvarel.mvip.utils.tlc.ShadowTlcSymcVip;
+import com.fentelor.mvip.main.MainScreenActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import unnamed.MessageSettings;
+
+/** P3: the legacy GCM message that turns the server message setting on or off. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTlcSymcVip.class)
+public class PushGcmTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void mainScreenGone() {
+        MainScreenActivity.visibleCount = 0;
+    }
+
+    /** One of GcmIntentService's own strings, made by its own decoder with the arguments it uses. */
+    private static String serviceString(int b, int c, int d) throws Exception {
+        Method decode = GcmIntentService.class.getDeclaredMethod("decodeString", int.class, int.class, int.class);
+        decode.setAccessible(true);
+        return (String) decode.invoke(null, b, c, d);
+    }
+
+    private static byte data(int index) throws Exception {
+        Field field = GcmIntentService.class.getDeclaredField("encodedData");
+        field.setAccessible(true);
+        return ((byte[]) field.get(null))[index];
+    }
+
+    /** A GCM message of the type the service handles, with the setting extra (or without it). */
+    private Intent message(boolean withOn) throws Exception {
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        intent.putExtra("message_type", serviceString(data(185) - 1, data(65) + 1, data(29)));
+        intent.putExtra("from", "sender");
+        if (withOn) {
+            intent.putExtra(serviceString(319, data(319), 165 & 0x7e), serviceString(235, -data(82), -data(82) & 0xed));
+        }
+        return intent;
+    }
+
+    /** Delivers the message as the host does: the receiver starts the service, which handles it. */
+    private void deliver(Intent message) {
+        message.addCategory(app.getPackageName());
+        app.sendOrderedBroadcast(message, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(GcmIntentService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(GcmIntentService.class, started).create().get().onHandleIntent(started);
+    }
+
+    @Test
+    public void theOnMessageTurnsTheSettingOn() throws Exception {
+        assertFalse(MessageSettings.getInstance(app).isEnabled());
+        deliver(message(true));
+        assertTrue(MessageSettings.getInstance(app).isEnabled());
+    }
+
+    @Test
+    public void aMessageWithoutTheValueTurnsItOffAndAnEnabledSettingIgnoresMessages() throws Exception {
+        // with the main screen visible the service tells it by a local broadcast instead of a pref
+        MainScreenActivity.visibleCount = 1;
+        deliver(message(false));
+        assertFalse(MessageSettings.getInstance(app).isEnabled());
+        MessageSettings.setEnabled(app, true);
+        deliver(message(false));
+        // the service only takes a message while the setting is off or quiet mode is on
+        assertTrue(MessageSettings.getInstance(app).isEnabled());
+    }
+
+    @Test
+    public void anotherMessageTypeLeavesTheSettingAlone() throws Exception {
+        Intent intent = message(true);
+        intent.putExtra("message_type", "deleted_messages");
+        deliver(intent);
+        assertFalse(MessageSettings.getInstance(app).isEnabled());
+    }
+}
