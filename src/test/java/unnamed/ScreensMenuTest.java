@@ -83,6 +83,18 @@ public class ScreensMenuTest {
     }
 
     @Test
+    public void unlockScreenStaysLockedWithoutADeviceCredential() {
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                main.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        LaunchFragment unlock = new LaunchFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, unlock).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, unlock.requireView().findViewById(R.id.lockedMessage).getVisibility());
+        assertEquals(View.VISIBLE, unlock.requireView().findViewById(R.id.unlockButton).getVisibility());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof LaunchFragment);
+    }
+
+    @Test
     public void howToUseShowsSevenPagesStartingWithRegistration() {
         Fragment howTo = open(4);
         assertTrue(howTo instanceof HowToUseFragment);

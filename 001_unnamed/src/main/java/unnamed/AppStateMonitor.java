@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
     private static AppStateMonitor instance;
+    private Application application;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private int startedCount;
     private boolean inBackground;
@@ -31,8 +32,9 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     }
 
     public static synchronized AppStateMonitor getInstance(Application application) {
-        if (instance == null) {
+        if (instance == null || instance.application != application) {
             instance = new AppStateMonitor();
+            instance.application = application;
             application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;

@@ -517,13 +517,13 @@ public class CctBackendFactory extends Fragment {
 			TextView textView = credValueView;
 			// The credential id is shown in three groups joined by a decoded separator.
 			StringBuilder firstPart = new StringBuilder().append(fullId.substring(0, 4));
-			int[] firstKeys = {};
+			int[] firstKeys = {0, 0, 0, 0};
 			byte[] firstMask = {0};
 			Object[] firstResult = new Object[1];
 			decodeKey(firstKeys, false, firstMask, firstResult);
 			StringBuilder secondPart = firstPart.append(((String) firstResult[0]).intern())
 					.append(fullId.substring(4, 8));
-			int[] secondKeys = {};
+			int[] secondKeys = {0, 0, 0, 0};
 			byte[] secondMask = {0};
 			Object[] secondResult = new Object[1];
 			decodeKey(secondKeys, false, secondMask, secondResult);
@@ -715,12 +715,12 @@ public class CctBackendFactory extends Fragment {
 		AppViewModel = next % 128;
 		int parity = next % 2;
 		Context context = this.context;
-		int[] serviceKeys = {};
+		int[] serviceKeys = {0, 0, 0, 0};
 		byte[] serviceMask = {};
 		Object[] serviceResult = new Object[1];
 		decodeKey(serviceKeys, false, serviceMask, serviceResult);
-		ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(((String) serviceResult[0]).intern());
-		int[] labelKeys = {};
+		ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+		int[] labelKeys = {0, 0, 0, 0};
 		byte[] labelMask = {};
 		Object[] labelResult = new Object[1];
 		decodeKey(labelKeys, false, labelMask, labelResult);
@@ -742,7 +742,7 @@ public class CctBackendFactory extends Fragment {
 		super.onSaveInstanceState(bundle);
 
 		if (!(model instanceof AccountModel)) {
-			int[] keys = {};
+			int[] keys = {0, 0, 0, 0};
 			byte[] mask = {};
 			Object[] keyResult = new Object[1];
 			decodeKey(keys, true, mask, keyResult);
@@ -761,7 +761,7 @@ public class CctBackendFactory extends Fragment {
 		int next = AppViewModel + 31;
 		AppViewNotifier = next % 128;
 		int parity = next % 2;
-		int[] keys = {};
+		int[] keys = {0, 0, 0, 0};
 		byte[] mask = {};
 		Object[] keyResult = new Object[1];
 		decodeKey(keys, true, mask, keyResult);
@@ -777,7 +777,7 @@ public class CctBackendFactory extends Fragment {
 		decodeString(userKeyBytes, null, userKeyShift, null, userKeyResult);
 		bundle.putString(((String) userKeyResult[0]).intern(),
 				((AccountModel) model).getUserId());
-		int[] nameKeys = {};
+		int[] nameKeys = {0, 0, 0, 0};
 		byte[] nameMask = {};
 		Object[] nameKeyResult = new Object[1];
 		decodeKey(nameKeys, true, nameMask, nameKeyResult);

@@ -156,7 +156,7 @@ public class LaunchFragment extends Fragment {
         decryptString(lengthKey, offset, start, mask, seed, decoded);
         eventArgs[1] = ((String) decoded[0]).intern();
         eventArgs[2] = false;
-        EventDispatcher.dispatch(eventArgs, -709548828, 709548830, (int) System.currentTimeMillis());
+        PrefsHelper.dispatch(eventArgs, -709548828, 709548830, (int) System.currentTimeMillis());
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) getActivity();
         if (result == 100) {
             int afterSuccess = cursorA + 45;
@@ -169,8 +169,8 @@ public class LaunchFragment extends Fragment {
                 if (state == -1) {
                     HomeFragment home = new HomeFragment();
                     home.prepare();
-                    ScreenTransaction transaction = getActivity().getSupportFragmentManager()
-                            .RemoteActionCompatParcelizer();
+                    androidx.fragment.app.FragmentTransaction transaction = getActivity().getSupportFragmentManager()
+                            .beginTransaction();
                     int frameContainer = R.id.frame_container;
                     int tagLengthKey = -91 - TextUtils.getOffsetAfter("", 0);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -198,7 +198,7 @@ public class LaunchFragment extends Fragment {
                         System.identityHashCode(screenArgs[0] = (MainScreenActivity) activity));
                 return;
             }
-            ScreenTransaction transaction = getActivity().getSupportFragmentManager().RemoteActionCompatParcelizer();
+            androidx.fragment.app.FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
             FragmentManager manager = getActivity().getSupportFragmentManager();
             int tagLengthKey = -91 - TextUtils.getCapsMode("", 0, 0);
             float scrollFriction = ViewConfiguration.getScrollFriction();

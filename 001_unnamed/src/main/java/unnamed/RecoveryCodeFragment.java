@@ -148,13 +148,13 @@ public class RecoveryCodeFragment extends Fragment {
             flowCounter = i3 % 128;
             Object o;
             if (i3 % 2 != 0) {
-                int[] is = {};
+                int[] is = {0, 0, 0, 0};
                 byte[] bs = {0, 0, 1, 1, 0, 1};
                 Object[] os = new Object[1];
                 unscramble(is, true, bs, os);
                 o = os[0];
             } else {
-                int[] is = {};
+                int[] is = {0, 0, 0, 0};
                 byte[] bs = {0, 0, 1, 1, 0, 1};
                 Object[] os = new Object[1];
                 unscramble(is, true, bs, os);
@@ -169,7 +169,7 @@ public class RecoveryCodeFragment extends Fragment {
         byte b = (byte) (23 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
         float length = PointF.length(0.0F, 0.0F);
         int i3 = 13 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
-        char[] cs = {};
+        char[] cs = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Object[] os = new Object[1];
         decodeDigraphs(b, i3, cs, os);
         merger.attach(((String) os[0]).intern(), (AppCompatActivity) getActivity());
@@ -293,12 +293,12 @@ public class RecoveryCodeFragment extends Fragment {
             }, 0L, 10000L);
             return;
         } catch (Exception e) {
-            int[] is = {};
+            int[] is = {0, 0, 0, 0};
             byte[] bs = {};
             Object[] os = new Object[1];
             unscramble(is, false, bs, os);
             String tag = ((String) os[0]).intern();
-            int[] is1 = {};
+            int[] is1 = {0, 0, 0, 0};
             byte[] bs1 = {};
             Object[] os1 = new Object[1];
             unscramble(is1, true, bs1, os1);
@@ -306,7 +306,7 @@ public class RecoveryCodeFragment extends Fragment {
             Log.e(tag, new StringBuilder(prefix).append(e.getMessage()).toString());
             e.printStackTrace();
             StringBuilder builder = new StringBuilder().append(e.getMessage());
-            int[] is2 = {};
+            int[] is2 = {0, 0, 0, 0};
             byte[] bs2 = {};
             Object[] os2 = new Object[1];
             unscramble(is2, true, bs2, os2);
@@ -315,7 +315,7 @@ public class RecoveryCodeFragment extends Fragment {
             AppCompatActivity activity = (AppCompatActivity) getActivity();
             String title = getString(R.string.migration_error_title);
             StringBuilder builder1 = new StringBuilder().append(getString(R.string.error_internal));
-            int[] is3 = {};
+            int[] is3 = {0, 0, 0, 0};
             byte[] bs3 = {};
             Object[] os3 = new Object[1];
             unscramble(is3, true, bs3, os3);
@@ -325,7 +325,7 @@ public class RecoveryCodeFragment extends Fragment {
                 byte b = (byte) (109 - Color.red(0));
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int i1 = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 13;
-                char[] cs = {};
+                char[] cs = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] os4 = new Object[1];
                 decodeDigraphs(b, i1, cs, os4);
                 merger.report(((String) os4[0]).intern(), e);
@@ -511,7 +511,7 @@ public class RecoveryCodeFragment extends Fragment {
                 Object[] objArr = new Object[3];
                 objArr[0] = RecoveryCodeFragment.contextOf(fragment);
                 int i5 = TextUtils.indexOf("", '0', 0) + 16;
-                char[] cs = {};
+                char[] cs = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] objArr2 = new Object[1];
                 decryptBlocks(i5, cs, objArr2);
                 objArr[1] = ((String) objArr2[0]).intern();
@@ -639,7 +639,7 @@ public class RecoveryCodeFragment extends Fragment {
             if (false) {
                 throw (WriterException) null;
             }
-            int[] is = {};
+            int[] is = {0, 0, 0, 0};
             byte[] bs = {};
             Object[] args = new Object[4];
             args[0] = localMerger;
@@ -649,13 +649,13 @@ public class RecoveryCodeFragment extends Fragment {
             byte b = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 100);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int i3 = 11 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
-            char[] cs = {};
+            char[] cs = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
             Object[] os3 = new Object[1];
             decodeDigraphs(b, i3, cs, os3);
             args[2] = ((String) os3[0]).intern();
             byte b1 = (byte) (TextUtils.indexOf("", "", 0) + 18);
             int i4 = View.MeasureSpec.getSize(0) + 7;
-            char[] cs1 = {};
+            char[] cs1 = {0, 0, 0, 0, 0, 0, 0};
             Object[] os4 = new Object[1];
             decodeDigraphs(b1, i4, cs1, os4);
             args[3] = ((String) os4[0]).intern();
@@ -791,14 +791,14 @@ public class RecoveryCodeFragment extends Fragment {
         Object o;
         if (i1 % 2 == 0) {
             super.onSaveInstanceState(bundle);
-            int[] is = {};
+            int[] is = {0, 0, 0, 0};
             byte[] bs = {0, 0, 1, 1, 0, 1};
             Object[] os = new Object[1];
             unscramble(is, false, bs, os);
             o = os[0];
         } else {
             super.onSaveInstanceState(bundle);
-            int[] is = {};
+            int[] is = {0, 0, 0, 0};
             byte[] bs = {0, 0, 1, 1, 0, 1};
             Object[] os = new Object[1];
             unscramble(is, true, bs, os);

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.fentelor.mvip.server.ProvisioningServer;
 
@@ -25,7 +27,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.Credential;
 import unnamed.CredentialStore;
+import unnamed.CredentialUtils;
 import unnamed.PersoProxyPreload;
+import unnamed.StatusReporter;
 
 /** First start of the main screen: registration against the provisioning-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,24 +49,35 @@ public class MainScreenRegistrationTest {
     }
 
     @Test
-    public void firstStartRegistersAndStoresTheIssuedCredential() throws Exception {
-        Robolectric.buildActivity(MainScreenActivity.class).setup();
+    public void firstStartRegistersConfirmsAndShowsTheIssuedCredential() throws Exception {
+        MainScreenActivity activity = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
         Application app = RuntimeEnvironment.getApplication();
 
         waitFor(() -> CredentialStore.find(app) != null && dialogSaying(app.getString(unnamed.R.string.vip_access_registered2)));
-
         assertEquals(1, server.issuedCount());
         Credential credential = CredentialStore.find(app);
         ProvisioningServer.Issued issued = server.issuedFor(credential.getCredentialId());
         assertNotNull("the stored ID is the one the server issued", issued);
-        // the app's generator gives the server's time-based code for the issued secret, and the next step's differs
+        // the app's generator gives the server's time-based code for the issued secret
         long now = System.currentTimeMillis();
-        long step = now / 30000L;
         String code = credential.getSecurityCode(now);
-        String serverCode = ProvisioningServer.code(issued.secret, step);
+        String serverCode = ProvisioningServer.code(issued.secret, now / 30000L);
         assertTrue(code + " vs " + serverCode, code.endsWith(serverCode.replaceFirst("^0+", "")));
-        assertTrue(!code.equals(credential.getSecurityCode(now + 30000L))
-                || !ProvisioningServer.code(issued.secret, step).equals(ProvisioningServer.code(issued.secret, step + 1)));
+
+        // the user goes on through both prompts: the app proves the secret and the server confirms it
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.registrationState == MainScreenActivity.RegistrationState.COMPLETED);
+        assertTrue(issued.verified);
+        assertTrue(CredentialUtils.isVerified(app));
+        waitFor(() -> activity.findViewById(unnamed.R.id.credValue) != null);
+        assertEquals(credential.getCredentialId(),
+                ((TextView) activity.findViewById(unnamed.R.id.credValue)).getText().toString());
+        // the registration's status flag went into the app's preferences
+        SharedPreferences prefs = (SharedPreferences) StatusReporter.dispatch(new Object[]{app}, -335792921,
+                335792921, 0);
+        assertTrue(prefs.getAll().containsValue(Boolean.TRUE));
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -66,6 +67,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // No display frames (the intro pages' endless animations would hold the looper at one instant);
+        // the screen is laid out and drawn once, at the end.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         String component = System.getProperty("start", "").trim();
         Intent intent;
@@ -137,6 +141,9 @@ public class Start {
             answerPermissionRequests();
             Intent next;
             while ((next = nextStarted(app)) != null) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                    continue; // the system's permission dialog, answered below
+                }
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
                     if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
@@ -206,12 +213,14 @@ public class Start {
         }
         System.out.println("screen: " + top.getClass().getName());
         View decor = top.getWindow().getDecorView();
+        layOut(decor, top);
         print(decor, "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
         View dialogDecor = null;
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog:");
             dialogDecor = dialog.getWindow().getDecorView();
+            layOut(dialogDecor, top);
             print(dialogDecor, "  ");
         }
 
@@ -234,6 +243,15 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("png: " + png.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+
+    // Measures and lays the window out at the display's size (a dialog at its own size).
+    private static void layOut(View decor, Activity activity) {
+        android.util.DisplayMetrics m = activity.getResources().getDisplayMetrics();
+        boolean full = decor == activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(m.heightPixels, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
     }
 
     private static void print(View view, String indent) {

@@ -12,13 +12,11 @@ import android.os.Looper;
 public final class InactivityTimer {
     static final long INACTIVITY_DELAY_MS = 5 * 60 * 1000L;
 
-    private final Activity activity;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable finisher;
     private boolean running = true;
 
     public InactivityTimer(Activity activity) {
-        this.activity = activity;
         this.finisher = activity::finish;
         onActivity();
     }

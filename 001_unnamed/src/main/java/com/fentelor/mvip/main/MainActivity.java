@@ -640,11 +640,11 @@ public class MainActivity extends AppCompatActivity {
                 int i9 = ImageFormat.getBitsPerPixel(0) - 1277949804;
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
-                byte b1 = (byte) ("\u0000\u0021".codePointAt(1) - 81);
+                byte b1 = (byte) ("\0\042".codePointAt(1) - 81);
                 short s1 = (short) ((ViewConfiguration.getLongPressTimeout() >> 16) + 70);
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
-                int i10 = "\u0000\u0021".codePointAt(1) + 104519453;
+                int i10 = "\0\042".codePointAt(1) + 104519453;
                 Object[] os2 = new Object[1];
                 decodeString(i8, i9, b1, s1, i10, os2);
                 collection.add(((String) os2[0]).intern());
@@ -1255,7 +1255,7 @@ public class MainActivity extends AppCompatActivity {
             int i3 = View.MeasureSpec.getMode(0) + 114;
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
-            int i4 = "\u0000\u0021".codePointAt(1) - 33;
+            int i4 = "\0\042".codePointAt(1) - 33;
             char c = (char) Color.green(0);
             Object[] os2 = new Object[1];
             decodeCharString(i3, i4, c, os2);

@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import com.fenvarel.mvip.app.proximity.BleServiceManager;
 import com.special.ResideMenu.ResideMenu;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import org.json.JSONException;
@@ -317,30 +316,16 @@ public class MainScreenActivity extends AppCompatActivity {
         } catch (JSONException e) {
             Log.w(TAG, "details", e);
         }
-        CompletionCallback callback;
-        try {
-            callback = verifiedCallback(Build.VERSION.RELEASE, city, company, state, date, audit,
-                    credential.getCredentialId(), country, session);
-        } catch (ReflectiveOperationException e) {
-            lastError = new ServiceException(ServiceException.BAD_RESPONSE, String.valueOf(e));
-            continuePreload(country, session);
-            return;
-        }
+        CompletionCallback callback = verifiedCallback(Build.VERSION.RELEASE, city, company, state, date, audit,
+                credential.getCredentialId(), country, session);
         preload.verify(session, credential.proofFor(session.getSessionId()), details, callback);
     }
 
-    // MainScreenActivity$5 also reports to the proximity service (BleServiceManager), which joins
-    // the build with the proximity issue: until then it is found by name.
     private CompletionCallback verifiedCallback(String systemVersion, String city, String company, String state,
             String date, String audit, String number, PersoProxyPreloadCountryRecord country,
-            PersoProxyPreload.Session session) throws ReflectiveOperationException {
-        Constructor<?> constructor = Class.forName(getClass().getName() + "$5")
-                .getDeclaredConstructor(MainScreenActivity.class, String.class, String.class, String.class,
-                        String.class, String.class, String.class, String.class, EventQueue.class,
-                        PersoProxyPreloadCountryRecord.class, PersoProxyPreload.Session.class);
-        constructor.setAccessible(true);
-        return (CompletionCallback) constructor.newInstance(this, systemVersion, city, company, state, date, audit,
-                number, events, country, session);
+            PersoProxyPreload.Session session) {
+        return new MainScreenActivity$5(this, systemVersion, city, company, state, date, audit, number, events,
+                country, session);
     }
 
     /** Keeps the details the server confirmed; from now on the credential's codes are shown. */

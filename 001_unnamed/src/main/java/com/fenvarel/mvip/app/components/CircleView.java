@@ -492,14 +492,14 @@ public class CircleView extends View {
         Context context = this.context;
         float length = PointF.length(0.0F, 0.0F);
         Object[] serviceName = new Object[1];
-        decodeKeyed(new char[]{}, (char) (android.os.Process.myPid() >> 22), new char[]{},
-                1765755998 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), new char[]{}, serviceName);
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(((String) serviceName[0]).intern());
+        decodeKeyed(new char[4], (char) (android.os.Process.myPid() >> 22), new char[]{},
+                1765755998 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), new char[4], serviceName);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(ClipboardManager.class);
         String code = getLabelText();
         Object[] clipLabel = new Object[1];
         decodeRotated((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 226, true,
                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 6, KeyEvent.normalizeMetaState(0) + 12,
-                new char[]{}, clipLabel);
+                new char[12], clipLabel);
         clipboard.setPrimaryClip(ClipData.newPlainText(((String) clipLabel[0]).intern(), code));
         ViewUtils.dispatch(new Object[]{context, context.getString(R.string.copied_message), 3000},
                 -1044422349, 1044422356, 3000);
@@ -554,19 +554,19 @@ public class CircleView extends View {
                         StringMerger stringMerger = (StringMerger) (eventArgs[0] = merger);
                         Object[] first = new Object[1];
                         decodeRotated(106 - Color.red(0), true, 11 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
-                                (ViewConfiguration.getJumpTapTimeout() >> 16) + 11, new char[]{}, first);
+                                (ViewConfiguration.getJumpTapTimeout() >> 16) + 11, new char[11], first);
                         eventArgs[1] = ((String) first[0]).intern();
                         int secondOffset = 103 - KeyEvent.getDeadChar(0, 0);
                         int secondShift = 5 - TextUtils.lastIndexOf("", '0', 0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int secondLength = 13 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                         Object[] second = new Object[1];
-                        decodeRotated(secondOffset, true, secondShift, secondLength, new char[]{}, second);
+                        decodeRotated(secondOffset, true, secondShift, secondLength, new char[13], second);
                         eventArgs[2] = ((String) second[0]).intern();
                         Object[] third = new Object[1];
                         decodeRotated(KeyEvent.normalizeMetaState(0) + 105, true,
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 6,
-                                (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 12, new char[]{}, third);
+                                (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 12, new char[12], third);
                         eventArgs[3] = ((String) third[0]).intern();
                         StringMerger.dispatch(eventArgs, 983020923, -983020923, System.identityHashCode(stringMerger));
                     }
@@ -590,8 +590,8 @@ public class CircleView extends View {
         Object[] serviceName = new Object[1];
         decodeRotated((android.os.Process.myPid() >> 22) + 231, true,
                 4 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 6 - View.MeasureSpec.getSize(0),
-                new char[]{}, serviceName);
-        WindowManager windowManager = (WindowManager) context.getSystemService(((String) serviceName[0]).intern());
+                new char[6], serviceName);
+        WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
         windowManager.getDefaultDisplay().getMetrics(metrics);
         float width = (float) metrics.widthPixels;
         float height = (float) metrics.heightPixels;
@@ -662,8 +662,8 @@ public class CircleView extends View {
         textPaint.setFilterBitmap(true);
 
         Object[] sample = new Object[1];
-        decodeKeyed(new char[]{}, (char) (10170 - (ViewConfiguration.getTouchSlop() >> 8)), new char[]{},
-                -1 - MotionEvent.axisFromString(""), new char[]{}, sample);
+        decodeKeyed(new char[4], (char) (10170 - (ViewConfiguration.getTouchSlop() >> 8)), new char[6],
+                -1 - MotionEvent.axisFromString(""), new char[4], sample);
         float ctw = textPaint.measureText(((String) sample[0]).intern());
 
         float multiplier = radius * 1.64f;
@@ -681,7 +681,7 @@ public class CircleView extends View {
                 char mask = (char) (-16767046 - Color.rgb(0, 0, 0));
                 int adjust = -16777216 - Color.rgb(0, 0, 0);
                 Object[] measured = new Object[1];
-                decodeKeyed(new char[]{}, mask, new char[]{}, adjust, new char[]{}, measured);
+                decodeKeyed(new char[4], mask, new char[6], adjust, new char[4], measured);
                 ctw = measurePaint.measureText(((String) measured[0]).intern());
             }
             if (ctw >= multiplier) {
@@ -696,7 +696,7 @@ public class CircleView extends View {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 int adjust = 1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                 Object[] measured = new Object[1];
-                decodeKeyed(new char[]{}, mask, new char[]{}, adjust, new char[]{}, measured);
+                decodeKeyed(new char[4], mask, new char[6], adjust, new char[4], measured);
                 ctw = measurePaint.measureText(((String) measured[0]).intern());
             }
         }
@@ -779,16 +779,16 @@ public class CircleView extends View {
                     float maxVolume = AudioTrack.getMaxVolume();
                     byte firstDelta = (byte) (21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                     Object[] first = new Object[1];
-                    decodePairs(firstDelta, new char[]{}, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 11, first);
+                    decodePairs(firstDelta, new char[11], (ViewConfiguration.getScrollDefaultDelay() >> 16) + 11, first);
                     event[1] = ((String) first[0]).intern();
                     byte secondDelta = (byte) (Color.rgb(0, 0, 0) + 16777264);
                     Object[] second = new Object[1];
-                    decodePairs(secondDelta, new char[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 13, second);
+                    decodePairs(secondDelta, new char[13], (ViewConfiguration.getWindowTouchSlop() >> 8) + 13, second);
                     event[2] = ((String) second[0]).intern();
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     byte thirdDelta = (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 43);
                     Object[] third = new Object[1];
-                    decodePairs(thirdDelta, new char[]{}, 12 - View.getDefaultSize(0, 0), third);
+                    decodePairs(thirdDelta, new char[12], 12 - View.getDefaultSize(0, 0), third);
                     event[3] = ((String) third[0]).intern();
                     StringMerger.dispatch(event, 983020923, -983020923, System.identityHashCode(stringMerger));
                 }
@@ -857,6 +857,7 @@ public class CircleView extends View {
                         CodeStore.saveCountdown(30);
                         countdown = ((Integer) CodeStore.dispatch(new Object[0], -838860148, 838860149,
                                 (int) System.currentTimeMillis())).intValue();
+                        labelText = CodeStore.generateCode(context, (AppCompatActivity) context);
                     }
                     valueView.setText(labelText);
                     counterView.setText(Integer.toString(countdown));
