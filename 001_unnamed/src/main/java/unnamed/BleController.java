@@ -292,6 +292,7 @@ public class BleController {
 
     /** Locks the computer. */
     public void sendMessage(String wallet, String identifier) {
+        wallet = walletOfKey(wallet, identifier);
         JSONObject message = message("lock", wallet);
         put(message, "key", identifier);
         send(wallet, message);
@@ -299,6 +300,7 @@ public class BleController {
 
     /** Unlocks the computer with the secret encrypted for it. */
     public void sendData(String wallet, byte[] secret, String identifier) {
+        wallet = walletOfKey(wallet, identifier);
         JSONObject message = message("unlock", wallet);
         put(message, "key", identifier);
         put(message, "secret", Base64.encodeToString(secret == null ? new byte[0] : secret, Base64.NO_WRAP));
@@ -475,6 +477,22 @@ public class BleController {
         Object[] out = new Object[1];
         BleServiceManager.BleBroadcastReceiver.decryptString(length, new int[4], out);
         return ((String) out[0]).intern();
+    }
+
+    // the screen names the computer by the first part of its wallet and by its public key
+    private String walletOfKey(String id, String key) {
+        JSONArray wallets = store().read();
+        for (int i = 0; i < wallets.length(); i++) {
+            String wallet = wallets.optString(i);
+            try {
+                if (wallet.equals(id) || store().getIdentifier(wallet).equals(key)) {
+                    return wallet;
+                }
+            } catch (CredentialException e) {
+                // a computer that gave no key is named by its wallet alone
+            }
+        }
+        return id;
     }
 
     private String walletOfUser(String userId) {

@@ -10,12 +10,16 @@ import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fentelor.mvip.server.ProvisioningServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import org.junit.After;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,10 +46,12 @@ import unnamed.TimeSyncHelper;
 /** The main screen with a registered credential: its ID, the code with its ring, copy, and the side menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class MainScreenHomeTest {
     private ProvisioningServer server;
     private Application app;
     private MainScreenActivity activity;
+    private Bitmap screen;
     private Canvas canvas;
 
     @Before
@@ -64,8 +71,9 @@ public class MainScreenHomeTest {
         CredentialUtils.setVerified(app, true);
         activity = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
-        canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        frames(2_000);
+        screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas = new Canvas(screen);
+        frames(4_000);
     }
 
     @After
@@ -88,11 +96,16 @@ public class MainScreenHomeTest {
         assertTrue(TimeSyncHelper.syncNow(app));
         frames(10_000);
         assertEquals(code, text(R.id.scValue));
-        for (int s = 0; s < 30 && code.equals(text(R.id.scValue)); s++) {
+        for (int s = 0; s < 40 && code.equals(text(R.id.scValue)); s++) {
             frames(1_000);
         }
         assertNotEquals(code, text(R.id.scValue));
         assertEquals(credential.getNextSecurityCode(app), text(R.id.scValue));
+        frames(1_000);
+        try (OutputStream out = new FileOutputStream(new File(System.getProperty("buildDir", "target"),
+                "main-screen.png"))) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out); // the main screen as the display shows it
+        }
     }
 
     @Test
@@ -128,10 +141,10 @@ public class MainScreenHomeTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // the display draws a frame every 16 ms
+    // the display draws a frame every 16 ms (drawing moves the clock on too)
     private void frames(long millis) {
         View decor = activity.getWindow().getDecorView();
-        for (long t = 0; t < millis; t += 16) {
+        for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             decor.draw(canvas);
         }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.Credential;
@@ -33,6 +34,7 @@ import unnamed.StatusReporter;
 
 /** First start of the main screen: registration against the provisioning-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the code ring sizes its text by measuring it
 public class MainScreenRegistrationTest {
     private ProvisioningServer server;
 

@@ -3,20 +3,26 @@ package com.fentelor.mvip.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.Button;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.fentelor.mvip.server.ProvisioningServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
@@ -47,13 +54,19 @@ import java.util.Set;
  * mvn -B -o -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dstart=&lt;component&gt;] [-Dstart.action=ACTION] [-Dstart.extras=k=v,k2=v2]
  *     [-Dstart.click=viewId,viewId2] [-Dstart.permissions=grant|deny] [-Dstart.seconds=3] [-Dstart.out=target]
+ *     [-Dstart.dialog=ok,ok] [-Dstart.provision=local]
  * </pre>
  * Without -Dstart it starts the launcher activity that the manifest names. With a component (class
  * name, or ".Name" in the app's package) it starts that activity, starts that service with the
  * intent, or sends that receiver the broadcast. The main looper then runs for start.seconds of
  * clock time; the activities the program starts are started in turn, its permission requests are
  * answered (granted unless start.permissions=deny); start.click clicks the views
- * with those id names, one after the other, each followed by the same run. At the end it prints the
+ * with those id names, one after the other, each followed by the same run. start.dialog answers the
+ * dialogs that show on top, in order, as the user would (ok: the positive button, cancel: the negative
+ * one); start.provision=local starts the provisioning stand-in on loopback and points provision.url at
+ * it. The display draws the window every frame (16 ms), except for the launcher, whose intro pages'
+ * endless animations would hold the looper at one instant: there frames are paused and the window
+ * is drawn once, at the end. At the end it prints the
  * texts of the visible views of the resumed activity's window (and of a dialog on top) with their
  * ids, and writes the screen to start.out/start-&lt;Activity&gt;.png.
  */
@@ -64,17 +77,20 @@ public class Start {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<Dialog> pressed = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final LinkedList<String> dialogAnswers = new LinkedList<>();
+    private String launcherClass;
+    private Bitmap frame;
+    private Canvas frameCanvas;
 
     @Test
     public void start() throws Exception {
-        // No display frames (the intro pages' endless animations would hold the looper at one instant);
-        // the screen is laid out and drawn once, at the end.
-        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         String component = System.getProperty("start", "").trim();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Intent intent;
         if (component.isEmpty()) {
-            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            intent = launcher;
             if (intent == null) {
                 throw new IllegalStateException("the manifest names no launcher activity");
             }
@@ -82,6 +98,29 @@ public class Start {
             String name = component.startsWith(".") ? app.getPackageName() + component : component;
             intent = new Intent().setComponent(new ComponentName(app.getPackageName(), name));
         }
+        launcherClass = launcher == null ? null : launcher.getComponent().getClassName();
+        for (String answer : System.getProperty("start.dialog", "").split(",")) {
+            if (!answer.trim().isEmpty()) {
+                dialogAnswers.add(answer.trim());
+            }
+        }
+        ProvisioningServer server = null;
+        if ("local".equals(System.getProperty("start.provision", "").trim())) {
+            server = ProvisioningServer.start(0);
+            System.setProperty("provision.url", server.getUrl());
+            System.out.println("provisioning stand-in: " + server.getUrl());
+        }
+        try {
+            start(app, intent);
+        } finally {
+            if (server != null) {
+                server.stop();
+                System.clearProperty("provision.url");
+            }
+        }
+    }
+
+    private void start(Application app, Intent intent) throws Exception {
         String action = System.getProperty("start.action", "").trim();
         if (!action.isEmpty()) {
             intent.setAction(action);
@@ -128,6 +167,7 @@ public class Start {
     private void launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("activity: " + cls.getName());
+        ShadowChoreographer.setPaused(cls.getName().equals(launcherClass)); // see run
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         started.add(controller);
         controller.setup();
@@ -136,9 +176,18 @@ public class Start {
     // Runs the main looper for start.seconds of clock time and starts every activity the program asks for.
     private void run(Application app) throws ClassNotFoundException {
         long seconds = Long.parseLong(System.getProperty("start.seconds", "3"));
-        for (long s = 0; s < seconds * 10; s++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (long end = SystemClock.uptimeMillis() + seconds * 1000; SystemClock.uptimeMillis() < end; ) {
+            // The launcher's intro pages run endless animations that would hold the looper at one instant:
+            // while it is on top, no display frames (its screen is laid out and drawn once, at the end).
+            Activity top = resumed();
+            boolean paused = top != null && top.getClass().getName().equals(launcherClass);
+            ShadowChoreographer.setPaused(paused);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(paused ? 100 : 16));
+            if (!paused) {
+                drawFrame();
+            }
             answerPermissionRequests();
+            answerDialog();
             Intent next;
             while ((next = nextStarted(app)) != null) {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
@@ -183,6 +232,51 @@ public class Start {
                 c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             }
         }
+    }
+
+    // The display's frame: the window on top is drawn (drawing runs its views' animations on).
+    private void drawFrame() {
+        Activity top = resumed();
+        if (top == null) {
+            return;
+        }
+        View decor = top.getWindow().getDecorView();
+        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+            frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            frameCanvas = new Canvas(frame);
+        }
+        decor.draw(frameCanvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getWidth() > 0) {
+            dialog.getWindow().getDecorView().draw(frameCanvas);
+        }
+    }
+
+    // The user answers a dialog on top (start.dialog, in order): ok presses its positive button, cancel its negative one.
+    private void answerDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            pressed.remove(dialog);
+            return;
+        }
+        if (dialogAnswers.isEmpty() || pressed.contains(dialog)) {
+            return;
+        }
+        String answer = dialogAnswers.removeFirst();
+        int which = "cancel".equals(answer) ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE;
+        Button button = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                : dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which) : null;
+        if (button == null || button.getVisibility() != View.VISIBLE) {
+            dialogAnswers.addFirst(answer); // not (yet) there to press
+            return;
+        }
+        System.out.println("dialog: " + answer + " (" + button.getText() + ")");
+        pressed.add(dialog);
+        button.performClick();
     }
 
     private Intent nextStarted(Application app) {

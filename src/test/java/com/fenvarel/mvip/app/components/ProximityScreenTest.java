@@ -2,58 +2,124 @@ package com.fenvarel.mvip.app.components;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
+import com.fenvarel.mvip.app.proximity.BleService;
 import com.fentelor.mvip.main.MainScreenActivity;
 import com.fentelor.mvip.main.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
+
+import standin.proximity.PairedComputer;
+import unnamed.BleController;
+import unnamed.ConnectionPrefs;
+import unnamed.build;
+
+/** The proximity screen opened from the main screen's menu: pairing, its pager, Bluetooth off. */
 @RunWith(RobolectricTestRunner.class)
 public class ProximityScreenTest {
-    static void click(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) click(((ViewGroup) root).getChildAt(i), text);
-        }
+    private Application app;
+    private ShadowBluetoothAdapter adapter;
+
+    @Before
+    public void phone() {
+        // the "no computer yet" page runs an endless ripple: frames wait for the clock
+        ShadowChoreographer.setPaused(true);
+        app = RuntimeEnvironment.getApplication();
+        adapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
+        adapter.setEnabled(true);
+        adapter.setIsMultipleAdvertisementSupported(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        // the proximity feature flag, whose name is hidden (its emptied table gives "")
+        build.putBoolean(app, "", true);
     }
 
-    static void dump(View v, String ind) {
-        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + name + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Opens the main screen and taps "Proximity" in its side menu; returns the screen's view. */
+    static View openFromMenu(MainScreenActivity main) {
+        idle();
+        tap(main.getWindow().getDecorView(), main.getString(R.string.proximity));
+        idle();
+        idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container).getView();
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
-    public void explore() throws Exception {
-        ShadowBluetoothAdapter adapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
-        adapter.setEnabled(true);
-        adapter.setIsMultipleAdvertisementSupported(true);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+    public void aComputerPairsFromTheScreenAndItsHandOffSwitchIsKept() throws Exception {
         MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(main.getWindow().getDecorView(), main.getString(R.string.proximity));
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        System.out.println("FRAG " + f);
-        assertNotNull(f);
-        dump(f.getView(), "");
+        Robolectric.buildService(BleService.class, new Intent(app, BleService.class).putExtra("IsReboot", true))
+                .create().startCommand(0, 1);
+        BleController controller = BleService.controller;
+        for (int i = 0; i < 200 && controller.getServer() == null; i++) {
+            Thread.sleep(10);
+        }
+        View screen = openFromMenu(main);
+        assertNotNull("no computer yet", screen.findViewById(R.id.ripple_background));
+
+        PairedComputer computer = new PairedComputer("11:22:33:44:55:99", "dave@VAC-desk");
+        computer.connect(controller.getServer());
+        computer.askToPair();
+        idle();
+        assertNotNull("the pairing page", screen.findViewById(R.id.comp_pairing_text));
+        computer.confirmPairing();
+        idle();
+        Thread.sleep(1300); // the "paired" page stays a second
+        idle();
+
+        assertEquals("dave", ((TextView) screen.findViewById(R.id.paired_user_name)).getText().toString());
+        View handOff = screen.findViewById(R.id.push_handoff_switch);
+        assertTrue(handOff.isEnabled());
+        handOff.performClick();
+        assertTrue(ConnectionPrefs.isPushHandoff(app, "dave@VAC-desk"));
+    }
+
+    @Test
+    public void bluetoothOffShowsItsPage() {
+        adapter.setEnabled(false);
+        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        View screen = openFromMenu(main);
+        assertEquals(main.getString(R.string.Bluetooth_off_title),
+                ((TextView) screen.findViewById(R.id.proximity_no_support_text)).getText().toString());
+        View turnOn = screen.findViewById(R.id.btn_bluetooth_on);
+        assertEquals(View.VISIBLE, turnOn.getVisibility());
+        turnOn.performClick();
+        // asks the system to turn Bluetooth on (the action's name is hidden)
+        assertNotNull(shadowOf(main).getNextStartedActivityForResult());
     }
 }

@@ -152,7 +152,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
             case 3: {
                 Fragment fragment = (ProximityFragment) args[0];
                 byte[] mask = {};
-                int[] params = {};
+                int[] params = {0, 0, 0, 0};
                 Object[] out = new Object[1];
                 decryptChars(false, mask, params, out);
                 String action = ((String) out[0]).intern();
