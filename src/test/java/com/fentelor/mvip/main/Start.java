@@ -64,9 +64,9 @@ import java.util.Set;
  * with those id names, one after the other, each followed by the same run. start.dialog answers the
  * dialogs that show on top, in order, as the user would (ok: the positive button, cancel: the negative
  * one); start.provision=local starts the provisioning stand-in on loopback and points provision.url at
- * it. The display draws the window every frame (16 ms), except for the launcher, whose intro pages'
- * endless animations would hold the looper at one instant: there frames are paused and the window
- * is drawn once, at the end. At the end it prints the
+ * it. The display draws the window every frame (16 ms), except when started from the launcher, whose
+ * intro pages' endless animations would hold the looper at one instant: there frames are paused and
+ * the window is drawn once, at the end. At the end it prints the
  * texts of the visible views of the resumed activity's window (and of a dialog on top) with their
  * ids, and writes the screen to start.out/start-&lt;Activity&gt;.png.
  */
@@ -79,7 +79,6 @@ public class Start {
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Set<Dialog> pressed = Collections.newSetFromMap(new IdentityHashMap<>());
     private final LinkedList<String> dialogAnswers = new LinkedList<>();
-    private String launcherClass;
     private Bitmap frame;
     private Canvas frameCanvas;
 
@@ -98,7 +97,10 @@ public class Start {
             String name = component.startsWith(".") ? app.getPackageName() + component : component;
             intent = new Intent().setComponent(new ComponentName(app.getPackageName(), name));
         }
-        launcherClass = launcher == null ? null : launcher.getComponent().getClassName();
+        // The launcher's intro pages run endless animations that would hold the looper at one instant:
+        // started from it, no display frames (the screen is laid out and drawn once, at the end).
+        ShadowChoreographer.setPaused(launcher != null
+                && launcher.getComponent().getClassName().equals(intent.getComponent().getClassName()));
         for (String answer : System.getProperty("start.dialog", "").split(",")) {
             if (!answer.trim().isEmpty()) {
                 dialogAnswers.add(answer.trim());
@@ -167,7 +169,6 @@ public class Start {
     private void launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("activity: " + cls.getName());
-        ShadowChoreographer.setPaused(cls.getName().equals(launcherClass)); // see run
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         started.add(controller);
         controller.setup();
@@ -177,11 +178,7 @@ public class Start {
     private void run(Application app) throws ClassNotFoundException {
         long seconds = Long.parseLong(System.getProperty("start.seconds", "3"));
         for (long end = SystemClock.uptimeMillis() + seconds * 1000; SystemClock.uptimeMillis() < end; ) {
-            // The launcher's intro pages run endless animations that would hold the looper at one instant:
-            // while it is on top, no display frames (its screen is laid out and drawn once, at the end).
-            Activity top = resumed();
-            boolean paused = top != null && top.getClass().getName().equals(launcherClass);
-            ShadowChoreographer.setPaused(paused);
+            boolean paused = ShadowChoreographer.isPaused();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(paused ? 100 : 16));
             if (!paused) {
                 drawFrame();

@@ -18,12 +18,14 @@ import com.fenvarel.mvip.app.proximity.BleService;
 import com.fentelor.mvip.main.MainScreenActivity;
 import com.fentelor.mvip.main.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -39,6 +41,7 @@ import unnamed.build;
 public class ProximityScreenTest {
     private Application app;
     private ShadowBluetoothAdapter adapter;
+    private ActivityController<MainScreenActivity> mainScreen;
 
     @Before
     public void phone() {
@@ -51,6 +54,11 @@ public class ProximityScreenTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         // the proximity feature flag, whose name is hidden (its emptied table gives "")
         build.putBoolean(app, "", true);
+    }
+
+    @After
+    public void leave() {
+        mainScreen.pause().stop().destroy();
     }
 
     static void idle() {
@@ -82,7 +90,7 @@ public class ProximityScreenTest {
 
     @Test
     public void aComputerPairsFromTheScreenAndItsHandOffSwitchIsKept() throws Exception {
-        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
         Robolectric.buildService(BleService.class, new Intent(app, BleService.class).putExtra("IsReboot", true))
                 .create().startCommand(0, 1);
         BleController controller = BleService.controller;
@@ -112,7 +120,7 @@ public class ProximityScreenTest {
     @Test
     public void bluetoothOffShowsItsPage() {
         adapter.setEnabled(false);
-        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
         View screen = openFromMenu(main);
         assertEquals(main.getString(R.string.Bluetooth_off_title),
                 ((TextView) screen.findViewById(R.id.proximity_no_support_text)).getText().toString());

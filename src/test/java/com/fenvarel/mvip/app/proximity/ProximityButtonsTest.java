@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,7 +72,8 @@ public class ProximityButtonsTest {
         build.putBoolean(app, "", true); // the proximity feature flag, whose name is hidden
         CredentialStore.save(app, "VSST12345678", new byte[20], false, "ok");
 
-        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        ActivityController<MainScreenActivity> mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup();
+        MainScreenActivity main = mainScreen.get();
         Robolectric.buildService(BleService.class, new Intent(app, BleService.class).putExtra("IsReboot", true))
                 .create().startCommand(0, 1);
         BleController controller = BleService.controller;
@@ -113,5 +115,6 @@ public class ProximityButtonsTest {
         assertEquals(0, CredentialStore.getInstance(app).read().length());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue("the main screen starts again", main.isFinishing());
+        mainScreen.pause().stop().destroy();
     }
 }
