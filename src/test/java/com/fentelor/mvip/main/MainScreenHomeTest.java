@@ -100,7 +100,9 @@ public class MainScreenHomeTest {
             frames(1_000);
         }
         assertNotEquals(code, text(R.id.scValue));
-        assertEquals(credential.getNextSecurityCode(app), text(R.id.scValue));
+        long now = Credential.codeTime(app); // the wall clock may have entered another step since the ring ran out
+        assertTrue(java.util.Arrays.asList(credential.getSecurityCode(now),
+                credential.getSecurityCode(now - Credential.TIME_STEP * 1000L)).contains(text(R.id.scValue)));
         frames(1_000);
         try (OutputStream out = new FileOutputStream(new File(System.getProperty("buildDir", "target"),
                 "main-screen.png"))) {
