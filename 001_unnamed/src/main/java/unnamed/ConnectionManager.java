@@ -120,6 +120,9 @@ public final class ConnectionManager {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
+            if (!bound) {
+                return; // unbound by disconnect: not a loss
+            }
             target.onUnbound();
             if (connected) {
                 connected = false;

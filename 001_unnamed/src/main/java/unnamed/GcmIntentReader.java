@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 /** Helpers of the provisioning components: GCM intent reading, unbinding, hex. */
 public final class GcmIntentReader {
     /** Extra of a GCM message that names the command it carries. */
-    public static final String EXTRA_COMMAND = "command";
+    private static final String EXTRA_COMMAND = "command";
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
     private GcmIntentReader() {

@@ -17,9 +17,4 @@ public final class GcmMessageData {
     public int hashCode() {
         return java.util.Objects.hashCode(command);
     }
-
-    @Override
-    public String toString() {
-        return "GcmMessageData{command=" + command + '}';
-    }
 }

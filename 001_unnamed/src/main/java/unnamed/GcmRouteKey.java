@@ -25,9 +25,4 @@ public final class GcmRouteKey {
     public int hashCode() {
         return Objects.hash(type, data);
     }
-
-    @Override
-    public String toString() {
-        return "GcmRouteKey{type=" + type + ", data=" + data + '}';
-    }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Handler;
 
-/** The provisioning service's context and the main-thread handler its callbacks run on. */
+/** The provisioning service's main-thread handler, which the session's callbacks run on. */
 public final class ProvisioningContext {
-    public final Context context;
     public final Handler handler;
 
-    public ProvisioningContext(Context context, Handler handler) {
-        this.context = context;
+    public ProvisioningContext(Handler handler) {
         this.handler = handler;
     }
 }

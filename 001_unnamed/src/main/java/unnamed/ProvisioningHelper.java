@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /** Builds the parts of a provisioning session for the provisioning service. */
 public final class ProvisioningHelper {
@@ -11,14 +12,15 @@ public final class ProvisioningHelper {
     }
 
     public static ProvisioningContext createContext(Service service) {
-        return new ProvisioningContext(service, new Handler(Looper.getMainLooper()));
+        return new ProvisioningContext(new Handler(service.getMainLooper()));
     }
 
-    /** The service's own listener: a run that ended (finished or failed) stops the service. */
+    /** The service's own listener: each stage goes to the log; a run that ended (finished or failed) stops the service. */
     public static ProvisioningSession.Listener createListener(final Service service) {
         return new ProvisioningSession.Listener() {
             @Override
             public void onStage(ProvisioningSession.Stage stage, Intent intent) {
+                Log.i("SPPA", "Provisioning stage: " + stage);
                 if (isFinal(stage)) {
                     service.stopSelf();
                 }

@@ -21,12 +21,6 @@ public interface ProvisioningSession {
         void onStage(Stage stage, Intent intent);
     }
 
-    /** The service-provider id the session provisions. */
-    int getSpid();
-
     /** Starts a provisioning run; its stages go to the session's listener. */
     void requestProvisioning();
-
-    /** The last stage reported, or null before any. */
-    Stage getStage();
 }

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.os.IBinder;
 
-/** Settings of a provisioning run; holds the binder of the SP-app callback service. */
+/**
+ * Settings of a provisioning run: the binding of the SP-app callback service, which is kept bound
+ * (and so alive) for the commands the provisioning calls back with.
+ */
 public final class ProvisioningSettings implements ConnectionManager.BindingTarget {
-    private volatile IBinder callbackBinder;
 
     /** The callback service is this app's own: whether it binds shows when binding. */
     @Override
@@ -15,15 +17,9 @@ public final class ProvisioningSettings implements ConnectionManager.BindingTarg
 
     @Override
     public void onBound(IBinder binder) {
-        callbackBinder = binder;
     }
 
     @Override
     public void onUnbound() {
-        callbackBinder = null;
-    }
-
-    public IBinder getCallbackBinder() {
-        return callbackBinder;
     }
 }

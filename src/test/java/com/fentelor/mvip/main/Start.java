@@ -139,6 +139,8 @@ public class Start {
         if (Activity.class.isAssignableFrom(cls)) {
             launch(intent);
         } else if (Service.class.isAssignableFrom(cls)) {
+            // the services it binds in the app's own package are created and bound as Android would
+            System.setProperty("robolectric.bindRealServices", "true");
             Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1);
         } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
             app.sendBroadcast(intent);
@@ -146,6 +148,11 @@ public class Start {
             throw new IllegalArgumentException(cls + " is no activity, service or receiver");
         }
         run(app);
+        if (Service.class.isAssignableFrom(cls)) {
+            for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+                System.out.println("broadcast: " + sent.getAction() + " " + sent.getExtras());
+            }
+        }
 
         for (String click : System.getProperty("start.click", "").split(",")) {
             click = click.trim();
@@ -174,12 +181,16 @@ public class Start {
         controller.setup();
     }
 
-    // Runs the main looper for start.seconds of clock time and starts every activity the program asks for.
-    private void run(Application app) throws ClassNotFoundException {
+    // Runs the main looper for start.seconds of clock time (of real time too while no activity shows) and
+    // starts every activity the program asks for.
+    private void run(Application app) throws ClassNotFoundException, InterruptedException {
         long seconds = Long.parseLong(System.getProperty("start.seconds", "3"));
         for (long end = SystemClock.uptimeMillis() + seconds * 1000; SystemClock.uptimeMillis() < end; ) {
             boolean paused = ShadowChoreographer.isPaused();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(paused ? 100 : 16));
+            if (resumed() == null) {
+                Thread.sleep(16); // no screen: a service's or receiver's own threads get the same time to run
+            }
             if (!paused) {
                 drawFrame();
             }

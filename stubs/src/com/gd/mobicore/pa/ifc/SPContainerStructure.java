@@ -5,35 +5,17 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the RootPA interface jar's com.gd.mobicore.pa.ifc.SPContainerStructure (the TEE
- * vendor's SDK, not on Maven Central): the state of one service-provider container in the TEE,
- * as the RootPA hands it across a binder. Written from the app's callers (a Parcelable read with
- * its class's loader) and from the RootPA stand-in that fills it.
+ * vendor's SDK, not on Maven Central): the state of one service-provider container in the TEE, as
+ * the RootPA hands it across a binder. The app only carries it in a parcel (read with its class's
+ * loader), so it is a parcelable of the container's SPID and state.
  */
 public class SPContainerStructure implements Parcelable {
-    /** No container exists for the SPID. */
-    public static final int STATE_UNKNOWN = 0;
-    /** The container exists and may hold trustlets. */
-    public static final int STATE_ACTIVATED = 2;
-
     private final int spid;
     private final int state;
-
-    public SPContainerStructure(int spid, int state) {
-        this.spid = spid;
-        this.state = state;
-    }
 
     protected SPContainerStructure(Parcel in) {
         this.spid = in.readInt();
         this.state = in.readInt();
-    }
-
-    public int getSpid() {
-        return spid;
-    }
-
-    public int getState() {
-        return state;
     }
 
     @Override
@@ -58,9 +40,4 @@ public class SPContainerStructure implements Parcelable {
             return new SPContainerStructure[size];
         }
     };
-
-    @Override
-    public String toString() {
-        return "SPContainerStructure{spid=" + spid + ", state=" + state + '}';
-    }
 }
