@@ -24,7 +24,7 @@ import org.spongycastle.crypto.digests.RIPEMD320Digest;
 import org.spongycastle.jcajce.provider.symmetric.DES;
 
 /**
- * Each row holds either an Account or a VipCredential; any other item type fails the cast in
+ * Each row holds either an AccountModel or a CredentialData; any other item type fails the cast in
  * getView. positionMap gives each item its list index so row ids follow the item rather than the
  * row.
  */
@@ -138,12 +138,12 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
                 dialogInterface.cancel();
                 if (AccountListAdapter.access$3900(adapter) >= 0) {
                     AccountListAdapter current = adapter;
-                    Account account = (Account) current.getItem(AccountListAdapter.access$3900(current));
-                    AccountStore store = AccountStore.getInstance((Context) AccountListAdapter.dispatch(new Object[]{adapter},
+                    AccountModel account = (AccountModel) current.getItem(AccountListAdapter.access$3900(current));
+                    ItemDatabase store = ItemDatabase.getInstance((Context) AccountListAdapter.dispatch(new Object[]{adapter},
                             736431505, -736431505, (int) System.currentTimeMillis()));
                     try {
-                        String accountId = account != null ? account.getAccountId() : null;
-                        ((Boolean) AccountStore.dispatch(new Object[]{store,
+                        String accountId = account != null ? account.getName() : null;
+                        ((Boolean) ItemDatabase.dispatch(new Object[]{store,
                                 account.getUserId(), accountId}, -580851359, 580851360,
                                 System.identityHashCode(store))).booleanValue();
                         List<Object> currentItems = adapter.items;
@@ -163,7 +163,7 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
                         adapter.listener.onChanged();
                         adapter.notifyDataSetChanged();
                         return;
-                    } catch (AccountStoreException e) {
+                    } catch (DataException e) {
                         e.printStackTrace();
                         return;
                     }
@@ -248,18 +248,18 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         int unused = 2 % 2;
         Object item = getItem(position);
-        boolean isAccount = item instanceof Account;
+        boolean isAccount = item instanceof AccountModel;
         String accountId = null;
-        Account account;
-        VipCredential credential;
+        AccountModel account;
+        CredentialData credential;
         if (isAccount) {
             int key = flowMix + 119;
             flowKey = key % 128;
             int parity = key % 2;
-            account = (Account) item;
+            account = (AccountModel) item;
             credential = null;
         } else {
-            credential = (VipCredential) item;
+            credential = (CredentialData) item;
             account = null;
         }
         View view;
@@ -285,11 +285,11 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
                 int shift = 17 << ExpandableListView.getPackedPositionGroup(0L);
                 Object[] result = new Object[1];
                 decodeString(null, bytes, shift, null, result);
-                if (AppPreferences.getBoolean(context, ((String) result[0]).intern())) {
-                    actionView.setImageDrawable(DrawableUtils.getDrawable(this.context, R.drawable.visibility_off));
+                if (PrefsHelper.getBoolean(context, ((String) result[0]).intern())) {
+                    actionView.setImageDrawable(ContextResources.getDrawable(this.context, R.drawable.visibility_off));
                     actionView.setContentDescription(getContext().getString(R.string.show));
                 } else {
-                    actionView.setImageDrawable(DrawableUtils.getDrawable(this.context, R.drawable.visibility));
+                    actionView.setImageDrawable(ContextResources.getDrawable(this.context, R.drawable.visibility));
                     actionView.setContentDescription(getContext().getString(R.string.hide));
                 }
             } else {
@@ -301,16 +301,16 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
                 int shift = ExpandableListView.getPackedPositionGroup(0L) + 127;
                 Object[] result = new Object[1];
                 decodeString(null, bytes, shift, null, result);
-                if (AppPreferences.getBoolean(context, ((String) result[0]).intern())) {
-                    actionView.setImageDrawable(DrawableUtils.getDrawable(this.context, R.drawable.visibility_off));
+                if (PrefsHelper.getBoolean(context, ((String) result[0]).intern())) {
+                    actionView.setImageDrawable(ContextResources.getDrawable(this.context, R.drawable.visibility_off));
                     actionView.setContentDescription(getContext().getString(R.string.show));
                 } else {
-                    actionView.setImageDrawable(DrawableUtils.getDrawable(this.context, R.drawable.visibility));
+                    actionView.setImageDrawable(ContextResources.getDrawable(this.context, R.drawable.visibility));
                     actionView.setContentDescription(getContext().getString(R.string.hide));
                 }
             }
         } else {
-            actionView.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.remove));
+            actionView.setImageDrawable(ContextResources.getDrawable(context, R.drawable.remove));
             actionView.setContentDescription(getContext().getString(R.string.remove_account));
         }
         if (account != null) {
@@ -321,7 +321,7 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
                 throw null;
             }
             if (account != null) {
-                accountId = account.getAccountId();
+                accountId = account.getName();
                 int next = flowKey + 37;
                 flowMix = next % 128;
                 int parity = next % 2;
@@ -360,11 +360,11 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
         flowMix = key % 128;
         if (key % 2 != 0) {
             this.selectedPosition = i;
-            boolean isAccount = getItem(i) instanceof Account;
+            boolean isAccount = getItem(i) instanceof AccountModel;
             throw null;
         }
         this.selectedPosition = i;
-        if (!(getItem(i) instanceof Account)) {
+        if (!(getItem(i) instanceof AccountModel)) {
             Object[] args = new Object[3];
             Context context = this.context;
             byte[] bytes = {-119, -121, -120, -120, -126, -115, -124, -116, -117, -126, -118, -119, -121, -120, -121, -122,
@@ -373,7 +373,7 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
             int shift = 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             Object[] result = new Object[1];
             decodeString(null, bytes, shift, null, result);
-            boolean enabled = AppPreferences.getBoolean(context, ((String) result[0]).intern());
+            boolean enabled = PrefsHelper.getBoolean(context, ((String) result[0]).intern());
             args[0] = this.context;
             byte[] keyBytes = {-119, -121, -120, -120, -126, -115, -124, -116, -117, -126, -118, -119, -121, -120, -121,
                     -122, -123, -124, -125, -126, -127};
@@ -384,7 +384,7 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
             args[1] = ((String) keyResult[0]).intern();
             // Stores the inverse of the current value, so each tap flips the toggle.
             args[2] = !enabled;
-            AppPreferences.dispatch(args, -709548828, 709548830, (int) System.currentTimeMillis());
+            PrefsHelper.dispatch(args, -709548828, 709548830, (int) System.currentTimeMillis());
             // Notifies the listener before redrawing, matching the order used after a deletion.
             listener.onChanged();
             notifyDataSetChanged();
@@ -402,7 +402,7 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
         args[3] = this.deleteConfirmListener;
         args[4] = this.context.getString(R.string.cancel_text);
         args[5] = this.cancelListener;
-        DialogHelper.dispatch(args, -198522954, 198522959, (int) System.currentTimeMillis());
+        UiUtils.dispatch(args, -198522954, 198522959, (int) System.currentTimeMillis());
     }
 
     static Context access$4500(AccountListAdapter adapter) {

@@ -17,7 +17,7 @@ import com.fentelor.mvip.main.MainScreenActivity;
 
 import java.util.ArrayList;
 
-final class AdapterChangeListener implements EditListAdapter.ChangeListener {
+final class AdapterChangeListener implements AccountListAdapter.ChangeListener {
     private static int decodeIndexA = 0;
     private static int decodeIndexB = 1;
     private static int stateIndex = 0;
@@ -94,18 +94,18 @@ final class AdapterChangeListener implements EditListAdapter.ChangeListener {
                 int currentThreadTimeMillis = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 152;
                 int myPid = (android.os.Process.myPid() >> 22) + 3;
                 int resolveSize = View.resolveSize(0, 0) + 21;
-                char[] cArr = {};
+                char[] cArr = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] objArr = new Object[1];
                 decodeString(currentThreadTimeMillis, true, myPid, resolveSize, cArr, objArr);
-                PrefUtils.remove(access$4600, ((String) objArr[0]).intern());
+                PrefsHelper.removePref(access$4600, ((String) objArr[0]).intern());
                 Context access$46002 = HomeEditFragment.access$4600(this.outer);
                 int bitsPerPixel = 153 - ImageFormat.getBitsPerPixel(0);
                 int indexOf = TextUtils.indexOf("", "") + 12;
                 int normalizeMetaState = KeyEvent.normalizeMetaState(0) + 20;
-                char[] cArr2 = {};
+                char[] cArr2 = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] objArr2 = new Object[1];
                 decodeString(bitsPerPixel, true, indexOf, normalizeMetaState, cArr2, objArr2);
-                PrefUtils.remove(access$46002, ((String) objArr2[0]).intern());
+                PrefsHelper.removePref(access$46002, ((String) objArr2[0]).intern());
                 new MenuRefresher().refresh(this.outer.getMenu());
                 ((MainScreenActivity) this.outer.getActivity()).setEditMode(false);
             }
@@ -115,19 +115,19 @@ final class AdapterChangeListener implements EditListAdapter.ChangeListener {
         int mode = 154 - View.MeasureSpec.getMode(0);
         int red = 12 - Color.red(0);
         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L) + 20;
-        char[] cArr3 = {};
+        char[] cArr3 = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Object[] objArr4 = new Object[1];
         decodeString(mode, true, red, packedPositionGroup, cArr3, objArr4);
         objArr3[1] = ((String) objArr4[0]).intern();
-        if (((Integer) PrefUtils.dispatch(objArr3, 498685911, -498685910, (int) System.currentTimeMillis())).intValue() > this.outer.items.size()) {
+        if (((Integer) PrefsHelper.dispatch(objArr3, 498685911, -498685910, (int) System.currentTimeMillis())).intValue() > this.outer.items.size()) {
             Context access$46003 = HomeEditFragment.access$4600(this.outer);
             int mirror = 202 - AndroidCharacter.getMirror('0');
             int absoluteGravity = Gravity.getAbsoluteGravity(0, 0) + 12;
             int gidForName = android.os.Process.getGidForName("") + 21;
-            char[] cArr4 = {};
+            char[] cArr4 = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
             Object[] objArr5 = new Object[1];
             decodeString(mirror, true, absoluteGravity, gidForName, cArr4, objArr5);
-            PrefUtils.putInt(access$46003, ((String) objArr5[0]).intern(), this.outer.items.size());
+            PrefsHelper.putInt(access$46003, ((String) objArr5[0]).intern(), this.outer.items.size());
         }
         int i5 = stateIndex + 7;
         lastStateIndex = i5 % 128;

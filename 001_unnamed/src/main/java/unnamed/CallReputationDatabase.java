@@ -15,9 +15,9 @@ public final class CallReputationDatabase extends SQLiteOpenHelper {
     @Override
     public final void onDowngrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
 
-        AppLog.debug("Downgrading database from version %d to version %d", oldVersion, newVersion);
+        Logger.debug("Downgrading database from version %d to version %d", oldVersion, newVersion);
 
-        AppLog.debug("Drop and recreate all tables needed");
+        Logger.debug("Drop and recreate all tables needed");
         db.execSQL("DROP TABLE IF EXISTS CallReputation");
 
         this.onCreate(db);
@@ -26,9 +26,9 @@ public final class CallReputationDatabase extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
 
-        AppLog.debug("Upgrading database from version %d to %d", oldVersion, newVersion);
+        Logger.debug("Upgrading database from version %d to %d", oldVersion, newVersion);
 
-        AppLog.debug("Drop and recreate all tables needed");
+        Logger.debug("Drop and recreate all tables needed");
         db.execSQL("DROP TABLE IF EXISTS CallReputation");
 
         this.onCreate(db);
@@ -59,7 +59,7 @@ public final class CallReputationDatabase extends SQLiteOpenHelper {
                         + ");";
         db.execSQL(createQuery);
 
-        AppLog.debug("Created table: CallReputation");
+        Logger.debug("Created table: CallReputation");
     }
 
     /**
@@ -71,7 +71,7 @@ public final class CallReputationDatabase extends SQLiteOpenHelper {
         try {
             super.close();
         } catch (final Exception e) {
-            AppLog.error("Database close failed.", e);
+            Logger.error("Database close failed.", e);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,11 +32,11 @@ public final class CredentialUtils {
 
     public static void showError(AppCompatActivity activity, String title, int errorCode, String message) {
         if (activity != null && !activity.isFinishing()) {
-            activity.runOnUiThread(() -> new AlertDialog.Builder(activity)
-                    .setTitle(title)
-                    .setMessage(message)
-                    .setPositiveButton(android.R.string.ok, null)
-                    .show());
+            activity.runOnUiThread(() -> {
+                ErrorDialogFragment dialog = new ErrorDialogFragment();
+                dialog.setMessage(message, errorCode);
+                dialog.show(activity.getSupportFragmentManager(), "ErrorDialogFragment");
+            });
         }
     }
 }

@@ -77,7 +77,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
             private static void decode(int shift, boolean reverse, int rotation, int length, char[] source,
                     Object[] result) {
                 int zero = 2 % 2;
-                CharDecodeState state = new CharDecodeState();
+                ShiftCursor state = new ShiftCursor();
                 char[] chars = new char[length];
                 state.index = 0;
                 while (state.index < length) {
@@ -183,18 +183,18 @@ public class ErrorDialogFragment extends BaseDialogFragment {
                     PointF.length(0.0F, 0.0F);
                     TextUtils.indexOf("", '0', 0, 0);
                     TextUtils.getCapsMode("", 0, 0);
-                    MessageCenter.busy = false;
+                    MessageBus.busy = false;
                     if (!AppUtils.isNetworkAvailable(outerThis.getActivity())) {
                         StatusEvent.Type type = StatusEvent.Type.NO_NETWORK;
                         StatusEvent event = new StatusEvent(type);
-                        Handler handler = MessageCenter.handler;
+                        Handler handler = MessageBus.handler;
                         handler.sendMessage(handler.obtainMessage(1, event));
                     } else if (!SessionManager.getInstance(outerThis.getActivity())
                             .isActive(outerThis.getActivity())) {
                         int step = flowStepB + 119;
                         flowStepA = step % 128;
                         int parity = step % 2;
-                        Handler handler = MessageCenter.handler;
+                        Handler handler = MessageBus.handler;
                         handler.sendMessage(handler.obtainMessage(0));
                     }
                 }
@@ -516,7 +516,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
         AlertDialog dialog = this.alertDialog = builder.create();
         CheckBox checkBox = this.dontShowAgainBox;
         if (checkBox != null) {
-            dialog.setView(checkBox, AppUtils.dpToPx(17.0F), AppUtils.dpToPx(10.0F), 0, 0);
+            dialog.setView(checkBox, PushUtils.dpToPx(17.0F), PushUtils.dpToPx(10.0F), 0, 0);
         }
         this.alertDialog.setCanceledOnTouchOutside(false);
         if (this.errorCode == 10001) {
@@ -534,7 +534,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
     // Builds a string of the given length from keyChars starting at the given offset.
     private static void decryptString(int offset, int length, char key, Object[] result) {
         int zero = 2 % 2;
-        LongDecodeState state = new LongDecodeState();
+        LongCursor state = new LongCursor();
         long[] values = new long[length];
         state.index = 0;
         int step = flowIndexB + 33;
@@ -622,7 +622,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
     }
 
     static void initKeys() {
-        keyChars = new char[]{};
+        keyChars = new char[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         keyLong = -5538753391188681396L;
     }
 

@@ -103,7 +103,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
 
     public HomeEditFragment() {
         int length = 6 - Color.blue(0);
-        char[] cArr = {};
+        char[] cArr = {0, 0, 0, 0, 0, 0};
         Object[] objArr = new Object[1];
         decodeString(length, cArr, objArr);
         this.title = ((String) objArr[0]).intern();
@@ -186,7 +186,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
             int i5 = i4 % 2;
         }
         dispatch(new Object[]{this}, -786964009, 786964010, System.identityHashCode(this));
-        EditListAdapter adapter = (EditListAdapter) dispatch(new Object[]{this}, 1421267417, -1421267417, System.identityHashCode(this));
+        AccountListAdapter adapter = (AccountListAdapter) dispatch(new Object[]{this}, 1421267417, -1421267417, System.identityHashCode(this));
         editList.setAdapter(adapter);
         editList.setListener(new CustomListEditView.INotificationSideChannelStub() {
             private static int decodeIndexA = 0;
@@ -203,8 +203,8 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                 int i3 = 2 % 2;
                 Object obj = items.get(from);
                 Object obj2 = items.get(to);
-                if (!(obj instanceof DataItem)) {
-                    if (obj2 instanceof DataItem) {
+                if (!(obj instanceof CredentialData)) {
+                    if (obj2 instanceof CredentialData) {
                         int i4 = writeState + 3;
                         readState = i4 % 128;
                         int i5 = i4 % 2;
@@ -214,7 +214,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                         int offset = 128 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                         Object[] objArr = new Object[1];
                         decodeString(null, bArr, offset, null, objArr);
-                        PrefUtils.putInt(access$4600, ((String) objArr[0]).intern(), from);
+                        PrefsHelper.putInt(access$4600, ((String) objArr[0]).intern(), from);
                     }
                 } else {
                     int i6 = readState + 15;
@@ -225,7 +225,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                     int rgb = -16777089 - Color.rgb(0, 0, 0);
                     Object[] objArr2 = new Object[1];
                     decodeString(null, bArr2, rgb, null, objArr2);
-                    PrefUtils.putInt(access$4700, ((String) objArr2[0]).intern(), to);
+                    PrefsHelper.putInt(access$4700, ((String) objArr2[0]).intern(), to);
                 }
                 items.set(from, items.get(to));
                 items.set(to, obj);
@@ -252,7 +252,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
             // Builds a string from the key table, indexed in reverse by one of the given arrays.
             private static void decodeString(int[] ints, byte[] bytes, int offset, char[] chars, Object[] out) {
                 int i1 = 2 % 2;
-                CharDecodeState state = new CharDecodeState();
+                DecodeState state = new DecodeState();
                 char[] keys = keyChars;
                 if (keys != null) {
                     int i2 = decodeIndexB + 73;
@@ -313,7 +313,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
     // Decodes a pairwise-enciphered char array and keeps the first length chars in out[0].
     private static void decodeString(int length, char[] data, Object[] out) {
         int i1 = 2 % 2;
-        PairDecodeState state = new PairDecodeState();
+        PairDecoderState state = new PairDecoderState();
         char[] result = new char[data.length];
         state.index = 0;
         char[] pair = new char[2];
@@ -360,9 +360,9 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
     private static Object createAdapter(Object[] objArr) {
         HomeEditFragment fragment = (HomeEditFragment) objArr[0];
         int i = 2 % 2;
-        EditListAdapter adapter = new EditListAdapter(fragment.getActivity(), fragment.items, fragment.editList);
+        AccountListAdapter adapter = new AccountListAdapter(fragment.getActivity(), fragment.items, fragment.editList);
         adapter.setNotifyOnChange(true);
-        adapter.setChangeListener(new AdapterChangeListener(fragment));
+        adapter.setListener(new AdapterChangeListener(fragment));
         int i2 = lastStateIndex + 65;
         stateIndex = i2 % 128;
         if (i2 % 2 == 0) {
@@ -404,31 +404,31 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
         lastStateIndex = i2 % 128;
         int i3 = i2 % 2;
         ItemDatabase database = ItemDatabase.getInstance(fragment.getActivity());
-        ExtraItemSource source = (ExtraItemSource) (sourceArgs[0] = ExtraItemSource.getInstance(fragment.getActivity()));
+        ItemRepository source = (ItemRepository) (sourceArgs[0] = ItemRepository.getInstance(fragment.getActivity()));
         try {
             // Lets the catch below name the checked exception.
             if (false) {
                 throw (DataException) null;
             }
-            ArrayList list = (ArrayList) ExtraItemSource.dispatch(sourceArgs, 1030529627, -1030529626,
+            ArrayList list = (ArrayList) ItemRepository.dispatch(sourceArgs, 1030529627, -1030529626,
                     System.identityHashCode(source));
-            ArrayList<ItemModel> storedItems = database.getItems();
+            ArrayList<AccountModel> storedItems = database.getItems();
             fragment.items.addAll(storedItems);
             ArrayList<Object> arrayList = fragment.items;
             prefArgs[0] = fragment.context;
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int length = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 19;
-            char[] cArr = {};
+            char[] cArr = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
             Object[] objArr5 = new Object[1];
             decodeString(length, cArr, objArr5);
             prefArgs[1] = ((String) objArr5[0]).intern();
-            arrayList.addAll(((Integer) PrefUtils.dispatch(prefArgs, 498685911, -498685910, (int) System.currentTimeMillis())).intValue(), list);
+            arrayList.addAll(((Integer) PrefsHelper.dispatch(prefArgs, 498685911, -498685910, (int) System.currentTimeMillis())).intValue(), list);
         } catch (DataException e) {
             StringMerger stringMerger = fragment.merger;
             if (stringMerger != null) {
                 SystemClock.uptimeMillis();
                 int length = Gravity.getAbsoluteGravity(0, 0) + 16;
-                char[] cArr2 = {};
+                char[] cArr2 = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] objArr6 = new Object[1];
                 decodeString(length, cArr2, objArr6);
                 stringMerger.logError(((String) objArr6[0]).intern(), e);
@@ -571,7 +571,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                 // Builds a string char by char from the byte or short key tables into out[0].
                 private static void decodeString(int lengthKey, int seed, byte mask, short delta, int offset, Object[] out) {
                     int i3 = 2 % 2;
-                    ByteDecodeState state = new ByteDecodeState();
+                    ByteCursor state = new ByteCursor();
                     StringBuilder sb = new StringBuilder();
                     int length = zzvu.i(lengthKey, keyA);
                     int fromTable;
@@ -707,8 +707,8 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
         dispatch(new Object[]{this}, -786964009, 786964010, System.identityHashCode(this));
     }
 
-    private EditListAdapter getAdapter() {
-        return (EditListAdapter) dispatch(new Object[]{this}, 1421267417, -1421267417, System.identityHashCode(this));
+    private AccountListAdapter getAdapter() {
+        return (AccountListAdapter) dispatch(new Object[]{this}, 1421267417, -1421267417, System.identityHashCode(this));
     }
 
     // Mixes the key arguments; a result of 1 loads the items, anything else builds the adapter.

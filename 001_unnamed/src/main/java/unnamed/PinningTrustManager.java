@@ -49,7 +49,7 @@ public final class PinningTrustManager implements X509TrustManager {
       String certificatePubKeyBase64 =
           Base64.encodeToString(
               digest.digest(certificate.getPublicKey().getEncoded()), Base64.NO_WRAP);
-      AppLog.debug("Base64 of pin:%s", certificatePubKeyBase64);
+      Logger.debug("Base64 of pin:%s", certificatePubKeyBase64);
       // match the obtained key to one of the hardcoded pins
       for (final String pin : PINS) {
         if (pin.equalsIgnoreCase(certificatePubKeyBase64)) {

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 final class PushDialogHelper$1 implements DialogInterface.OnShowListener {
-    private AppAlertDialog token = null;
+    private AlertDialog token = null;
     private AppCompatActivity activity = null;
 
-    PushDialogHelper$1(AppAlertDialog dialog, AppCompatActivity activity) {
+    PushDialogHelper$1(AlertDialog dialog, AppCompatActivity activity) {
         this.token = dialog;
         this.activity = activity;
     }
@@ -18,7 +19,7 @@ final class PushDialogHelper$1 implements DialogInterface.OnShowListener {
     public final void onShow(DialogInterface dialogInterface) {
         Button positive = this.token.getButton(-1);
         Button negative = this.token.getButton(-2);
-        positive.setTextColor(ColorResolver.getColor(this.activity, R.color.push_deny));
+        positive.setTextColor(ColorHelper.getColor(this.activity, R.color.push_deny));
         positive.setAllCaps(false);
         negative.setAllCaps(false);
     }

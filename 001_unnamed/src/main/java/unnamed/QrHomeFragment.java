@@ -61,7 +61,7 @@ public class QrHomeFragment extends Fragment {
      */
     public QrHomeFragment() {
         int labelLength = 5 - TextUtils.lastIndexOf("", '0', 0);
-        char[] labelData = {};
+        char[] labelData = {0, 0, 0, 0, 0, 0};
         Object[] labelOut = new Object[1];
         decodeBlocks(labelLength, labelData, labelOut);
         label = ((String) labelOut[0]).intern();
@@ -133,7 +133,7 @@ public class QrHomeFragment extends Fragment {
 
     // TEA-like decoder working on pairs of chars
     private static void decodeBlocks(int length, char[] data, Object[] out) {
-        BlockCursor cursor = new BlockCursor();
+        BlockDecodeState cursor = new BlockDecodeState();
         char[] result = new char[data.length];
         cursor.index = 0;
         char[] pair = new char[2];
@@ -167,24 +167,24 @@ public class QrHomeFragment extends Fragment {
         try {
             ArrayList<?> repositoryItems = (ArrayList<?>) ItemRepository.dispatch(repositoryArgs, 1030529627, -1030529626,
                     System.identityHashCode(repository));
-            ArrayList<ItemModel> databaseItems = database.getItems();
+            ArrayList<AccountModel> databaseItems = database.getItems();
             items.addAll(databaseItems);
             int flagKeyLength = 20 - TextUtils.lastIndexOf("", '0', 0, 0);
-            char[] flagKeyData = {};
+            char[] flagKeyData = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
             Object[] flagKeyOut = new Object[1];
             decodeBlocks(flagKeyLength, flagKeyData, flagKeyOut);
             if (!PrefsHelper.getBoolean(context, ((String) flagKeyOut[0]).intern())) {
                 Object[] countArgs = new Object[2];
                 countArgs[0] = context;
                 int countKeyLength = 20 - TextUtils.indexOf("", "");
-                char[] countKeyData = {};
+                char[] countKeyData = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] countKeyOut = new Object[1];
                 decodeBlocks(countKeyLength, countKeyData, countKeyOut);
                 countArgs[1] = ((String) countKeyOut[0]).intern();
                 if (((Integer) PrefsHelper.dispatch(countArgs, 498685911, -498685910,
                         (int) System.currentTimeMillis())).intValue() > items.size()) {
                     int storeKeyLength = 20 - TextUtils.indexOf("", "", 0, 0);
-                    char[] storeKeyData = {};
+                    char[] storeKeyData = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                     Object[] storeKeyOut = new Object[1];
                     decodeBlocks(storeKeyLength, storeKeyData, storeKeyOut);
                     PrefsHelper.putInt(context, ((String) storeKeyOut[0]).intern(), items.size());
@@ -192,7 +192,7 @@ public class QrHomeFragment extends Fragment {
                 Object[] positionArgs = new Object[2];
                 positionArgs[0] = context;
                 int positionKeyLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 20;
-                char[] positionKeyData = {};
+                char[] positionKeyData = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] positionKeyOut = new Object[1];
                 decodeBlocks(positionKeyLength, positionKeyData, positionKeyOut);
                 positionArgs[1] = ((String) positionKeyOut[0]).intern();
@@ -200,11 +200,11 @@ public class QrHomeFragment extends Fragment {
                         (int) System.currentTimeMillis())).intValue(), repositoryItems);
                 return;
             }
-        } catch (ItemLoadException e) {
+        } catch (DataException e) {
             if (merger != null) {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int errorNameLength = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 13;
-                char[] errorNameData = {};
+                char[] errorNameData = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] errorNameOut = new Object[1];
                 decodeBlocks(errorNameLength, errorNameData, errorNameOut);
                 merger.logError(((String) errorNameOut[0]).intern(), e);
@@ -234,7 +234,7 @@ public class QrHomeFragment extends Fragment {
 
                 // Seeded stream decoder for the statistics strings
                 private void decodeStream(int seed, char[] data, Object[] out) {
-                    StreamCursor cursor = new StreamCursor();
+                    SeedCursor cursor = new SeedCursor();
                     cursor.seed = seed;
                     int length = data.length;
                     long[] values = new long[length];
@@ -342,7 +342,7 @@ public class QrHomeFragment extends Fragment {
         if (merger != null) {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             int screenNameLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 5;
-            char[] screenNameData = {};
+            char[] screenNameData = {0, 0, 0, 0, 0, 0};
             Object[] screenNameOut = new Object[1];
             decodeBlocks(screenNameLength, screenNameData, screenNameOut);
             merger.trackScreen(
@@ -360,7 +360,7 @@ public class QrHomeFragment extends Fragment {
             if (currentView != null) {
                 solidCirCleView= currentView.findViewById(R.id.timerCircle);
                 if (solidCirCleView != null) {
-                    solidCirCleView.startTimer();
+                    solidCirCleView.startUpdates();
                 }
             }
             index++;
@@ -378,7 +378,7 @@ public class QrHomeFragment extends Fragment {
             if (currentView != null) {
                 solidCirCleView= currentView.findViewById(R.id.timerCircle);
                 if (solidCirCleView != null) {
-                    solidCirCleView.stopTimer();
+                    solidCirCleView.stopUpdates();
                 }
             }
             index++;
@@ -416,7 +416,7 @@ public class QrHomeFragment extends Fragment {
             if (currentView != null) {
                 solidCirCleView = currentView.findViewById(R.id.timerCircle);
                 if (solidCirCleView != null) {
-                    solidCirCleView.stopTimer();
+                    solidCirCleView.stopUpdates();
                 }
             }
             index++;

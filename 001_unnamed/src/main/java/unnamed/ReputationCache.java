@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.lanretro.starmobile.beryllium.cache.entity.CachedReputation;
+
 public final class ReputationCache {
 
     /**
@@ -19,13 +21,13 @@ public final class ReputationCache {
                 reputation.fileSha2 = cursor.getString(0);
                 reputation.expirationTime = cursor.getLong(1);
                 reputation.formatVersion = cursor.getInt(2);
-                reputation.reputationData = cursor.getBlob(3);
-                ReputationLogger.log("Cached reputation found for %s, Reputation: %s", fileSha2, reputation);
+                reputation.reputation = cursor.getBlob(3);
+                Logger.log("Cached reputation found for %s, Reputation: %s", fileSha2, reputation);
                 return reputation;
             }
             return null;
         } catch (Exception e) {
-            ReputationLogger.logError("Exception while getting cached reputation.", e, new Object[0]);
+            Logger.error("Exception while getting cached reputation.", e, new Object[0]);
             return null;
         } finally {
             if (cursor != null) {

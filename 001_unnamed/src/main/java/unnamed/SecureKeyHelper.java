@@ -133,7 +133,7 @@ public final class SecureKeyHelper {
     // Decodes an obfuscated string, two chars at a time, and keeps the first num chars.
     private static void decodeString(int num, char[] data, Object[] result) {
         int zero = 2 % 2;
-        PairDecodeState state = new PairDecodeState();
+        PairDecoderState state = new PairDecoderState();
         char[] output = new char[data.length];
         state.index = 0;
         char[] pair = new char[2];

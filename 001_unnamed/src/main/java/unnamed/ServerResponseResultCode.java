@@ -26,7 +26,7 @@ public enum ServerResponseResultCode {
       }
 
       // Unknown codes fall back to SERVER_ERROR, not UNKNOWN.
-      AppLog.warn("Invalid ServerResponseResultCode value: %d, return SERVER_ERROR by default.", value);
+      Logger.warn("Invalid ServerResponseResultCode value: %d, return SERVER_ERROR by default.", value);
       return SERVER_ERROR;
    }
 

@@ -48,8 +48,8 @@ public final class TitanDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        AppLog.log("Database onUpgrade called from %d, to %d", oldVersion, newVersion);
-        AppLog.log("Dropping all known tables and recreating.");
+        Logger.log("Database onUpgrade called from %d, to %d", oldVersion, newVersion);
+        Logger.log("Dropping all known tables and recreating.");
         // The drop must come before onCreate, because the IF NOT EXISTS in the create statements
         // would otherwise keep the old schema.
         drop(db);
@@ -58,8 +58,8 @@ public final class TitanDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        AppLog.log("Database onDowngrade called from %d, to %d", oldVersion, newVersion);
-        AppLog.log("Dropping all known tables and recreating.");
+        Logger.log("Database onDowngrade called from %d, to %d", oldVersion, newVersion);
+        Logger.log("Dropping all known tables and recreating.");
         drop(db);
         onCreate(db);
     }
@@ -68,7 +68,7 @@ public final class TitanDatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         createCodeSignatureTable(db);
         createReputationTable(db);
-        AppLog.log("Created DB tables");
+        Logger.log("Created DB tables");
     }
 
     private void drop(SQLiteDatabase db) {

@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.EventLogger;
+import unnamed.StringMerger;
 import unnamed.FeedbackPopup;
 import unnamed.ItemListAdapter;
 import unnamed.R;
@@ -39,7 +39,7 @@ public class CustomListView extends ListView {
     private TextView securityCodeText;
     private TextView credentialText;
     private ImageView arrowView;
-    private EventLogger eventLogger;
+    private StringMerger eventLogger;
     private GestureDetector doubleTapDetector;
     private GestureDetector credentialDetector;
     // Width of drag view in pixels
@@ -142,7 +142,7 @@ public class CustomListView extends ListView {
         };
 
         try {
-            eventLogger = new EventLogger(context);
+            eventLogger = new StringMerger(context);
         } catch (Exception e) {
             eventLogger = null;
         }
@@ -207,7 +207,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(securityCodeText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        EventLogger.invoke(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
+                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;
@@ -233,7 +233,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(credentialText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        EventLogger.invoke(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
+                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;
@@ -256,7 +256,7 @@ public class CustomListView extends ListView {
                         if (draggedView != null) {
                             int position = getPositionForView(draggedView);
                             ItemListAdapter itemListAdapter = (ItemListAdapter) getAdapter();
-                            itemListAdapter.listener.onItemLongPress(position);
+                            itemListAdapter.onItemClickListener.onItemClick(position);
                         }
                     }
                 }
@@ -319,7 +319,7 @@ public class CustomListView extends ListView {
                                 clipboard.setPrimaryClip(clip);
                                 FeedbackPopup.show(securityCodeText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                 if (eventLogger != null) {
-                                    EventLogger.invoke(new Object[]{eventLogger, "UserActions", "CopyLongPress", "QRSecurityCode"},
+                                    StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyLongPress", "QRSecurityCode"},
                                             983020923, -983020923, System.identityHashCode(eventLogger));
                                 }
                             }
@@ -337,7 +337,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(securityCodeText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        EventLogger.invoke(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
+                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;
@@ -370,7 +370,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(credentialText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        EventLogger.invoke(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
+                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;
@@ -556,7 +556,7 @@ public class CustomListView extends ListView {
 
             // dragActive is already false here, so pendingReturn alone makes the later call from
             // onScrollStateChanged enter this branch again.
-            if (listScrollState != SCROLL_STATE_IDLE) {
+            if (listScrollState != OnScrollListener.SCROLL_STATE_IDLE) {
                 // Scroll is currently happening.  Wait until it's done.
                 // onScrollStateChanged() will detect this, and restart the animation.
                 pendingReturn = true;

@@ -15,7 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.DisplayUtils;
 import unnamed.R;
 import unnamed.VaultException;
-import unnamed.ThemeColors;
+import unnamed.ColorHelper;
+import unnamed.ViewUtils;
 import unnamed.WatchCodeSource;
 import unnamed.SecureCodeSource;
 import unnamed.SecurityCodes;
@@ -45,7 +46,7 @@ public class SolidCircleView extends View {
     private RectF arcBounds = new RectF();
     private Paint fillPaint;
     private Paint strokePaint;
-    private float radius = DisplayUtils.dp(8);
+    private float radius = DisplayUtils.dpToPx(8);
 
     protected boolean updatesStopped;
 
@@ -151,9 +152,9 @@ public class SolidCircleView extends View {
         textView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public final boolean onLongClick(View view) {
-                textView.setTextColor(ThemeColors.getColor(self.context, R.color.textColorTranparent));
+                textView.setTextColor(ColorHelper.getColor(self.context, R.color.textColorTranparent));
                 String copied = self.context.getString(R.string.copied_message);
-                DisplayUtils.showToast(new Object[] { self.context, copied, 3000 },
+                ViewUtils.dispatch(new Object[] { self.context, copied, 3000 },
                         -1044422349, 1044422356, 3000);
                 return true;
             }
@@ -163,7 +164,7 @@ public class SolidCircleView extends View {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    textView.setTextColor(ThemeColors.getColor(self.context, R.color.security_code_color));
+                    textView.setTextColor(ColorHelper.getColor(self.context, R.color.security_code_color));
                 }
                 return false;
             }

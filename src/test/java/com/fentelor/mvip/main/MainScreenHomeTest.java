@@ -126,7 +126,7 @@ public class MainScreenHomeTest {
     public void sideMenuReachesTheOtherScreens() {
         String[] items = {"About", "How to use", "Proximity", "SETTINGS", "Home"};
         String[] screens = {"AboutFragment", "HowToUseFragment", "ProximityFragment", "lambdasend0",
-                "CctBackendFactory"};
+                "QrHomeFragment"};
         for (int i = 0; i < items.length; i++) {
             activity.openMenu();
             menuItem(activity.getResideMenu(), items[i]).performClick();

@@ -1,0 +1,161 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fentelor.mvip.main.MainScreenActivity;
+import com.fentelor.mvip.server.ProvisioningServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home list (menu item "Home") and its edit mode, opened through the main screen's dispatcher. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreensHomeListTest {
+    private ProvisioningServer server;
+    private MainScreenActivity main;
+    private String credentialId;
+
+    @Before
+    public void register() throws Exception {
+        server = ProvisioningServer.start(0);
+        System.setProperty(PersoProxyPreload.URL_PROPERTY, server.getUrl());
+        // a registered, confirmed credential, as the main screen's registration leaves it
+        AsyncResponse[] answer = new AsyncResponse[1];
+        PersoProxyPreload preload = new PersoProxyPreload(RuntimeEnvironment.getApplication());
+        preload.register(new PersoProxyPreloadCountryRecord("US", "310"), preload.newSession(),
+                (error, response) -> answer[0] = response);
+        for (int i = 0; i < 500 && answer[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ServiceHelper.storeResponse(RuntimeEnvironment.getApplication(), answer[0]);
+        CredentialUtils.setVerified(RuntimeEnvironment.getApplication(), true);
+        main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("registered", CredentialStore.find(main));
+        credentialId = CredentialStore.find(main).getCredentialId();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(PersoProxyPreload.URL_PROPERTY);
+        server.stop();
+    }
+
+    private Fragment open(int screen) {
+        MainScreenActivity.dispatch(new Object[]{main, screen}, 1721441377, -1721441375, screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    // what the display shows, kept as a PNG in the build folder
+    private void snapshot(String name) throws Exception {
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(
+                new java.io.File(System.getProperty("buildDir", "target"), name))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeListShowsTheCredentialWithItsCodeAndOpensIt() throws Exception {
+        Fragment home = open(0);
+        assertTrue(home instanceof QrHomeFragment);
+        ListView list = home.requireView().findViewById(R.id.listView1);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(credentialId, text(row, R.id.credId));
+        snapshot("screens-home-list.png");
+        long now = Credential.codeTime(main);
+        Credential credential = CredentialStore.find(main);
+        assertTrue(java.util.Arrays.asList(credential.getSecurityCode(now),
+                credential.getSecurityCode(now - Credential.TIME_STEP * 1000L)).contains(text(row, R.id.securityCode)));
+
+        // the slider icon opens the side menu
+        home.requireView().findViewById(R.id.slider_icon).performClick();
+        assertTrue(main.getResideMenu().isOpened());
+        main.getResideMenu().closeMenu();
+
+        // the row's arrow opens the credential's code screen
+        ((ItemListAdapter) list.getAdapter()).onItemClickListener.onItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CctBackendFactory", main.getCurrentFragment().getClass().getSimpleName());
+    }
+
+    @Test
+    public void editListHidesTheCredentialAndDoneGoesHome() throws Exception {
+        Fragment edit = open(7);
+        assertTrue(edit instanceof HomeEditFragment);
+        View view = edit.requireView();
+        assertEquals(View.GONE, view.findViewById(R.id.listView1).getVisibility());
+        ListView list = view.findViewById(R.id.editList);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(main.getString(R.string.done_text), text(view, R.id.edit_done_text_id));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(credentialId, text(row, R.id.userID));
+        View toggle = row.findViewById(R.id.hide_delete_id);
+        assertEquals(main.getString(R.string.hide), toggle.getContentDescription());
+        snapshot("screens-home-edit.png");
+
+        toggle.performClick();
+        row = list.getAdapter().getView(0, null, list);
+        assertEquals(main.getString(R.string.show), row.findViewById(R.id.hide_delete_id).getContentDescription());
+
+        view.findViewById(R.id.slider_icon).performClick();
+        assertTrue(main.getResideMenu().isOpened());
+        main.getResideMenu().closeMenu();
+
+        view.findViewById(R.id.edit_done_text_id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentFragment() instanceof QrHomeFragment);
+    }
+
+    @Test
+    public void editListRemovesASiteAccountAfterConfirming() throws Exception {
+        ItemDatabase database = ItemDatabase.getInstance(main);
+        java.util.ArrayList<Object> stored = new java.util.ArrayList<>();
+        stored.add(new AccountModel("example.com", "alice", null));
+        stored.add(new AccountModel("example.org", "bob", null));
+        ItemDatabase.dispatch(new Object[]{database, stored}, -1076213753, 1076213753, 0);
+
+        Fragment edit = open(7);
+        ListView list = edit.requireView().findViewById(R.id.editList);
+        assertEquals(3, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("example.com", text(row, R.id.accountID));
+        assertEquals(main.getString(R.string.remove_account), row.findViewById(R.id.hide_delete_id).getContentDescription());
+        row.findViewById(R.id.hide_delete_id).performClick();
+        android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(main.getString(R.string.delete_account_message), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(1, database.getItems().size());
+        assertEquals("bob", database.getItems().get(0).getUserId());
+    }
+}
