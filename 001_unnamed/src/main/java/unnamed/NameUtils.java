@@ -60,7 +60,7 @@ public final class NameUtils {
      */
     private static void decryptStrings(int length, char[] encrypted, Object[] result) {
         int zero = 2 % 2;
-        CharCursor cursor = new CharCursor();
+        PairCursor cursor = new PairCursor();
         char[] decrypted = new char[encrypted.length];
         cursor.position = 0;
         char[] block = new char[2];

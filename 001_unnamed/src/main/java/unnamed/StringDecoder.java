@@ -102,7 +102,7 @@ public final class StringDecoder {
     // Rebuilds a string from the encoded tables and stores it in out[0].
     private static void decode(int encodedLength, int charSeed, byte mask, short offset, int startIndex, Object[] out) {
         int remainder = 2 % 2;
-        DecoderState state = new DecoderState();
+        ByteCursor state = new ByteCursor();
         StringBuilder builder = new StringBuilder();
         int length = zzvu.i(encodedLength, lengthKey);
         int flag;
