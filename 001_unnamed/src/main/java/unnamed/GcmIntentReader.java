@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
+import com.lanretro.starmobile.beryllium.common.file.util.Utils;
+
+import java.util.Locale;
+
 /** Helpers of the provisioning components: GCM intent reading, unbinding, hex. */
 public final class GcmIntentReader {
     /** Extra of a GCM message that names the command it carries. */
     private static final String EXTRA_COMMAND = "command";
-    private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
     private GcmIntentReader() {
     }
@@ -32,13 +35,6 @@ public final class GcmIntentReader {
 
     /** Upper-case hex of the bytes; "null" for null. */
     public static String toHex(byte[] bytes) {
-        if (bytes == null) {
-            return "null";
-        }
-        StringBuilder text = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            text.append(HEX[(b >> 4) & 0xF]).append(HEX[b & 0xF]);
-        }
-        return text.toString();
+        return bytes == null ? "null" : Utils.toHex(bytes).toUpperCase(Locale.ROOT);
     }
 }
