@@ -3,8 +3,10 @@ package com.lanretro.starmobile.engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 
 import com.lanretro.starmobile.TestApks;
 import com.lanretro.starmobile.engine.common.apk.ParamKey;
@@ -121,9 +123,18 @@ public class EngineScanTest {
             engine.setSetting("PingEnabled", true);
 
             engine.scan(params(badApk(), "com.bad.dropper", "1.1", "android.permission.SEND_SMS"));
+            // Given only the APK, the report names the package its manifest declares.
+            File marker = TestApks.write(tmp.newFile("marker.apk"), "AndroidManifest.xml", "manifest", "classes.dex", "dex Lcom/bad/Marker; code");
+            PackageInfo manifest = new PackageInfo();
+            manifest.packageName = "com.bad.marker";
+            shadowOf(context.getPackageManager()).setPackageArchiveInfo(marker.getAbsolutePath(), manifest);
+            Map<Integer, Object> apkOnly = new HashMap<>();
+            apkOnly.put(ParamKey.APK_FILE.getId(), marker);
+            engine.scan(apkOnly);
 
-            assertEquals(1, server.getReports().size());
+            assertEquals(2, server.getReports().size());
             assertTrue(server.getReports().get(0).contains("com.bad.dropper\t1001\tAndroid.Test.Dropper\tTrojan"));
+            assertTrue(server.getReports().get(1).startsWith("com.bad.marker\t1002\tAndroid.Test.Marker\tPUA"));
         } finally {
             engine.setSetting("PingEnabled", false);
             server.close();
