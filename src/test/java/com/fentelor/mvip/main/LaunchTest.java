@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,11 @@ public class LaunchTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.myViewPager).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.bulletsFrame).getVisibility());
         assertNull(startedActivity(first));
+        ViewPager pager = first.findViewById(R.id.myViewPager);
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);   // the pages' transformer runs on each page in view
+        }
+        assertEquals(4, pager.getCurrentItem());
 
         first.findViewById(R.id.closeImage).performClick();
         assertEquals(MainScreenActivity.class.getName(), startedActivity(first));
