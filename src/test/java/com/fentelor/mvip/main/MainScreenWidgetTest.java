@@ -2,6 +2,7 @@ package com.fentelor.mvip.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -36,6 +38,7 @@ import unnamed.TimeSyncHelper;
 /** The home-screen widget: the credential's code on a tap, refreshed by its countdown; no credential, no code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainScreenWidgetTest.WidgetManagerByProvider.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenWidgetTest {
     /** Robolectric's widget manager lacks the by-provider update the widget uses: forward it to the provider's ids. */
     @Implements(AppWidgetManager.class)
@@ -75,6 +78,7 @@ public class MainScreenWidgetTest {
         int id = widgets.createWidget(WidgetProvider.class, R.layout.widget_tlc);
         View widget = widgets.getViewFor(id);
         assertEquals(app.getString(R.string.vip_on), text(widget, R.id.vipControl));
+        assertShownWhole(widget, R.id.vipControl);
 
         // what a tap asks for (Robolectric keeps the tap's Intent by reference, and the widget reuses it)
         WidgetProvider.updateWidget(app, R.id.txtPending);
@@ -82,6 +86,8 @@ public class MainScreenWidgetTest {
         widget = widgets.getViewFor(id);
         String shown = text(widget, R.id.txtPending);
         assertEquals(CredentialStore.find(app).getNextSecurityCode(app), shown);
+        assertShownWhole(widget, R.id.processBar);
+        assertEquals(1, ((TextView) widget.findViewById(R.id.txtPending)).getLineCount());
 
         // the code clock moves a step on (server time); when the widget's countdown ends it shows the new code
         server.setClockOffset(30_000L);
@@ -98,6 +104,18 @@ public class MainScreenWidgetTest {
         ShadowAppWidgetManager widgets = org.robolectric.shadow.api.Shadow.extract(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(WidgetProvider.class, R.layout.widget_tlc);
         assertEquals(app.getString(R.string.vip_off), text(widgets.getViewFor(id), R.id.vipControl));
+    }
+
+    // laid out at the widget's least size (xml/widget_info.xml: 180dp x 70dp), the view shows within it
+    private static void assertShownWhole(View widget, int id) {
+        float dp = widget.getResources().getDisplayMetrics().density;
+        widget.measure(View.MeasureSpec.makeMeasureSpec(Math.round(180 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.round(70 * dp), View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+        View view = widget.findViewById(id);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertTrue(view.getWidth() > 0 && view.getLeft() >= 0 && view.getRight() <= widget.getWidth()
+                && view.getTop() >= 0 && view.getBottom() <= widget.getHeight());
     }
 
     private static String text(View widget, int id) {
