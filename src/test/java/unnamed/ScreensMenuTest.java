@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,14 @@ public class ScreensMenuTest {
         assertEquals(main.getString(R.string.vipaccess_mobile), text(view, R.id.bold_title));
         assertTrue(text(view, R.id.about_label).startsWith(main.getString(R.string.credential)));
         assertEquals(main.getString(R.string.copyright), text(view, R.id.copyright));
+
+        // help, terms, licence: each hands the system an intent with a hidden action that nothing here handles
+        for (int button : new int[]{R.id.faq_help_button, R.id.terms_and_condition, R.id.end_user_agreement}) {
+            view.findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof AboutFragment);
     }
 
     @Test

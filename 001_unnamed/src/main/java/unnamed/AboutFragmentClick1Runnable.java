@@ -31,8 +31,8 @@ implements Runnable {
     public final void run() {
         int i = 2;
         int n3 = i % i;
-        char[] cArray = new char[]{};
-        char[] cArray2 = new char[]{};
+        char[] cArray = new char[]{0, 0, 0, 0};
+        char[] cArray2 = new char[]{0, 0, 0, 0};
         int n5 = ViewConfiguration.getWindowTouchSlop() >> 8;
         double d = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         char c = (char) (16755 - (d > 0.0 ? 1 : d == 0.0 ? 0 : -1));
@@ -40,8 +40,8 @@ implements Runnable {
         Object[] objectArray = new Object[1];
         AboutFragmentClick1Runnable.decodeWithTables(cArray, cArray2, n5, c, cArray3, objectArray);
         String string = ((String) objectArray[0]).intern();
-        cArray = new char[]{};
-        cArray2 = new char[]{};
+        cArray = new char[]{0, 0, 0, 0};
+        cArray2 = new char[]{0, 0, 0, 0};
         int n7 = TextUtils.getOffsetAfter("", 0);
         double d2 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         c = (char) (d2 > 0.0 ? 1 : d2 == 0.0 ? 0 : -1);

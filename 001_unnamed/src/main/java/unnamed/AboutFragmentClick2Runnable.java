@@ -28,12 +28,12 @@ implements Runnable {
         int i = 2;
         int n3 = i % i;
         int n5 = 26 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
-        int[] nArray = new int[]{};
+        int[] nArray = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Object[] objectArray = new Object[1];
         AboutFragmentClick2Runnable.decodeInts(n5, nArray, objectArray);
         String string = ((String) objectArray[0]).intern();
         n5 = 51 - Color.red(0);
-        nArray = new int[]{};
+        nArray = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         objectArray = new Object[1];
         AboutFragmentClick2Runnable.decodeInts(n5, nArray, objectArray);
         Uri uri = Uri.parse(((String) objectArray[0]).intern());
@@ -56,7 +56,7 @@ implements Runnable {
 
     static {
         flagA = 1;
-        keyInts = new int[]{};
+        keyInts = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         loopFlagB = 1;
     }
 

@@ -33,7 +33,7 @@ implements Runnable {
         Fragment fragment = this.owner.fragment;
         int n3 = R.string.help_url;
         byte b = (byte) (KeyEvent.getDeadChar(0, 0) + 62);
-        char[] cArray = new char[]{};
+        char[] cArray = new char[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int n4 = 27 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1));
         Object[] objectArray = new Object[1];

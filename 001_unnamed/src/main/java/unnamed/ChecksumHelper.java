@@ -122,7 +122,7 @@ public class ChecksumHelper {
                 StringBuilder builder = new StringBuilder().append(context.getString(R.string.error_internal));
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 Object[] decoded = new Object[1];
-                decryptString(new char[]{}, new char[]{},
+                decryptString(new char[]{0, 0, 0, 0}, new char[]{0, 0, 0, 0},
                         -1052467615 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                         (char) (Drawable.resolveOpacity(0, 0) + 30506), new char[]{'\u8ccc'}, decoded);
                 String str = builder.append(((String) decoded[0]).intern()).append(e.getErrorCode()).toString();

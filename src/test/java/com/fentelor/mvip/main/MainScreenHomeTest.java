@@ -2,6 +2,7 @@ package com.fentelor.mvip.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,9 +35,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AsyncResponse;
+import unnamed.CodeStore;
 import unnamed.Credential;
 import unnamed.CredentialStore;
 import unnamed.CredentialUtils;
+import unnamed.ErrorDialogFragment;
 import unnamed.PersoProxyPreload;
 import unnamed.PersoProxyPreloadCountryRecord;
 import unnamed.R;
@@ -108,6 +111,17 @@ public class MainScreenHomeTest {
                 "main-screen.png"))) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out); // the main screen as the display shows it
         }
+    }
+
+    @Test
+    public void aCodeBeforeTheCredentialIsConfirmedGivesTheErrorDialog() {
+        CredentialUtils.setVerified(app, false);
+        assertNull(CodeStore.generateCode(activity, activity)); // as the ring asks for its next code
+        shadowOf(Looper.getMainLooper()).idle();
+        ErrorDialogFragment error = (ErrorDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ErrorDialogFragment");
+        String message = shadowOf((android.app.AlertDialog) error.getDialog()).getMessage().toString();
+        assertTrue(message.startsWith(app.getString(R.string.error_internal)) && message.endsWith("1001"));
     }
 
     @Test

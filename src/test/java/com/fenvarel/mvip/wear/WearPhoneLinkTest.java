@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ChecksumHelper;
 import unnamed.CredentialStore;
@@ -64,6 +65,17 @@ public class WearPhoneLinkTest {
         assertEquals(shown, GAC.getSecurityCode());
         assertEquals(17, GAC.getCounter());
         assertEquals("17", ((TextView) otp.get().findViewById(R.id.counter)).getText().toString());
+    }
+
+    /** Before the user confirms the credential, the phone answers the watch with no code: not activated. */
+    @Test
+    public void unconfirmedCredentialGivesTheWatchNoCode() throws Exception {
+        CredentialStore.save(app, "TEST00000003", new byte[20], true, "");
+        ActivityController<OTPActivityWear> otp = Robolectric.buildActivity(OTPActivityWear.class).setup();
+
+        String notActivated = app.getString(R.string.watch_not_activated);
+        assertTrue(WearableHost.deliverUntil(() -> notActivated.equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(otp.get().isFinishing());
     }
 
     /** W5: the phone's sync check gets the code the watch shows back. */
