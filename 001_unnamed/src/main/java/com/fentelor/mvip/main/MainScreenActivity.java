@@ -20,30 +20,37 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.fenvarel.mvip.app.components.ProximityFragment;
 import com.fenvarel.mvip.app.proximity.BleServiceManager;
 import com.special.ResideMenu.ResideMenu;
-
-import java.lang.reflect.Method;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.AboutFragment;
+import unnamed.CctBackendFactory;
 import unnamed.CompletionCallback;
 import unnamed.Credential;
 import unnamed.CredentialData;
+import unnamed.CredentialEditFragment;
 import unnamed.CredentialStore;
 import unnamed.CredentialUtils;
 import unnamed.EventQueue;
+import unnamed.HomeEditFragment;
+import unnamed.HowToUseFragment;
 import unnamed.Navigation;
 import unnamed.PersoProxyPreload;
 import unnamed.PersoProxyPreloadCountryRecord;
 import unnamed.PromptListener;
+import unnamed.QrHomeFragment;
 import unnamed.R;
+import unnamed.RecoveryCodeFragment;
 import unnamed.ScreenSwitcher;
 import unnamed.ServiceException;
 import unnamed.ServiceHelper;
 import unnamed.StringMerger;
 import unnamed.TimeSyncHelper;
+import unnamed.lambdasend0;
 
 /**
  * The main screen: registers the credential with the provisioning server on first use, then
@@ -73,18 +80,6 @@ public class MainScreenActivity extends AppCompatActivity {
     static final int SCREEN_EDIT = 7;
     static final int SCREEN_DETAILS = 8;
     static final int SCREEN_CODE = 9;
-    private static final String[] SCREEN_CLASSES = {
-            "unnamed.QrHomeFragment",
-            "unnamed.QrHomeFragment",
-            "unnamed.lambdasend0",
-            "unnamed.AboutFragment",
-            "unnamed.HowToUseFragment",
-            "com.fenvarel.mvip.app.components.ProximityFragment",
-            "unnamed.RecoveryCodeFragment",
-            "unnamed.HomeEditFragment",
-            "unnamed.CredentialEditFragment",
-            "unnamed.CctBackendFactory",
-    };
     private static final int[] MENU_SCREENS = {SCREEN_HOME, SCREEN_SETTINGS, SCREEN_ABOUT, SCREEN_HOW_TO_USE,
             SCREEN_PROXIMITY};
     private static final int[] MENU_TITLES = {R.string.home, R.string.settings, R.string.about,
@@ -451,19 +446,14 @@ public class MainScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows screen {@code screen}: 0 and 1 the home list (the credential and the site accounts; where
-     * the list isn't there, the credential's code screen), then the menu's screens.
+     * Shows screen {@code screen}: 0 and 1 the home list (the credential and the site accounts), then the
+     * menu's screens.
      */
     public void showScreen(int screen) {
-        if (screen < 0 || screen >= SCREEN_CLASSES.length || screen == SCREEN_CODE) {
+        if (screen < 0 || screen >= SCREEN_CODE) {
             screen = SCREEN_HOME;
         }
-        Fragment fragment = newScreen(screen);
-        if (fragment != null) {
-            replaceScreen(fragment, screen);
-        } else if (screen == SCREEN_HOME || screen == SCREEN_ACCOUNTS) {
-            showCredential();
-        }
+        replaceScreen(newScreen(screen), screen);
     }
 
     /** The credential's ID and security code (the home screen's detail). */
@@ -477,14 +467,24 @@ public class MainScreenActivity extends AppCompatActivity {
         openItem(new CredentialData(credential.getCredentialId()));
     }
 
-    // the screens are found by class name: each comes in with its own issue
     private Fragment newScreen(int screen) {
-        try {
-            return getSupportFragmentManager().getFragmentFactory()
-                    .instantiate(getClassLoader(), SCREEN_CLASSES[screen]);
-        } catch (RuntimeException e) {
-            Log.w(TAG, "screen " + screen + " is not available", e);
-            return null;
+        switch (screen) {
+            case SCREEN_SETTINGS:
+                return new lambdasend0();
+            case SCREEN_ABOUT:
+                return new AboutFragment();
+            case SCREEN_HOW_TO_USE:
+                return new HowToUseFragment();
+            case SCREEN_PROXIMITY:
+                return new ProximityFragment();
+            case SCREEN_RECOVERY:
+                return new RecoveryCodeFragment();
+            case SCREEN_EDIT:
+                return new HomeEditFragment();
+            case SCREEN_DETAILS:
+                return new CredentialEditFragment();
+            default:
+                return new QrHomeFragment();
         }
     }
 
@@ -506,20 +506,15 @@ public class MainScreenActivity extends AppCompatActivity {
             // the edit screen edits the stored credential that the home screen shows
             model = CredentialStore.find(this);
         }
-        Fragment fragment = newScreen(SCREEN_DETAILS);
-        if (fragment == null) {
-            return;
-        }
-        callSetter(fragment, Object.class, model, "setModelObject", "setModel", "navigateTo");
+        CredentialEditFragment fragment = new CredentialEditFragment();
+        fragment.navigateTo(model);
         replaceScreen(fragment, SCREEN_DETAILS);
     }
 
     public void openItem(Object item) {
-        Fragment code = newScreen(SCREEN_CODE);
-        if (code != null) {
-            callSetter(code, Object.class, item, "setModelObject");
-            replaceScreen(code, SCREEN_CODE);
-        }
+        CctBackendFactory code = new CctBackendFactory();
+        code.setModelObject(item);
+        replaceScreen(code, SCREEN_CODE);
     }
 
     public void onDoneClicked() {
@@ -535,12 +530,24 @@ public class MainScreenActivity extends AppCompatActivity {
     }
 
     private void replaceScreen(Fragment fragment, int screen) {
-        callSetter(fragment, ResideMenu.class, resideMenu, "setResideMenu", "setMenu");
+        if (fragment instanceof QrHomeFragment) {
+            ((QrHomeFragment) fragment).setResideMenu(resideMenu);
+        } else if (fragment instanceof lambdasend0) {
+            ((lambdasend0) fragment).setMenu(resideMenu);
+        } else if (fragment instanceof AboutFragment) {
+            ((AboutFragment) fragment).setResideMenu(resideMenu);
+        } else if (fragment instanceof HowToUseFragment) {
+            ((HowToUseFragment) fragment).setResideMenu(resideMenu);
+        } else if (fragment instanceof ProximityFragment) {
+            ((ProximityFragment) fragment).setMenu(resideMenu);
+        } else if (fragment instanceof HomeEditFragment) {
+            ((HomeEditFragment) fragment).setMenu(resideMenu);
+        }
         currentFragment = fragment;
         currentScreen = screen;
         countCodeDisplay();
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame_container, fragment, SCREEN_CLASSES[screen])
+                .replace(R.id.frame_container, fragment, fragment.getClass().getName())
                 .commitAllowingStateLoss();
     }
 
@@ -550,19 +557,6 @@ public class MainScreenActivity extends AppCompatActivity {
         if (showing != codeShown) {
             codeShown = showing;
             codeDisplayCount += showing ? 1 : -1;
-        }
-    }
-
-    // the hosted screens take the menu / their model through setters of differing names
-    private static void callSetter(Fragment fragment, Class<?> type, Object value, String... names) {
-        for (String name : names) {
-            try {
-                Method method = fragment.getClass().getMethod(name, type);
-                method.invoke(fragment, value);
-                return;
-            } catch (ReflectiveOperationException ignored) {
-                // try the next name
-            }
         }
     }
 
