@@ -170,7 +170,7 @@ public class QrCodeTutorialFragment extends Fragment {
             private static int clickMirror = 1;
             private static int lengthKey = 1791160993;
             private static short[] shortTable;
-            private static byte[] byteTable = {};
+            private static byte[] byteTable = {0, 0, 0, 0};
 
             @Override
             public final void onClick(View v) {
@@ -596,7 +596,7 @@ public class QrCodeTutorialFragment extends Fragment {
                     int i6 = i5 % 2;
                     androidx.fragment.app.FragmentActivity activity = QrCodeTutorialFragment.this.getActivity();
                     int i7 = 25 - View.resolveSizeAndState(0, 0, 0);
-                    char[] data = {};
+                    char[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                     Object[] out = new Object[1];
                     decode(i7, data, out);
                     if (ContextUtils.checkSelfPermission(activity, ((String) out[0]).intern()) == 0) {
@@ -859,7 +859,7 @@ public class QrCodeTutorialFragment extends Fragment {
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
         int i3 = 19000 - TextUtils.lastIndexOf("", '0');
-        char[] data = {};
+        char[] data = {0};
         String[] permissions = new String[1];
         Object[] out = new Object[1];
         decodeString(i3, data, out);

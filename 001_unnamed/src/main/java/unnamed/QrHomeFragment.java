@@ -322,6 +322,14 @@ public class QrHomeFragment extends Fragment {
         sliderIcon = (ImageView) view.findViewById(R.id.slider_icon);
         listView = (CustomListView) view.findViewById(R.id.listView1);
         doneText = (TextView) view.findViewById(R.id.edit_done_text_id);
+        View scanButton = view.findViewById(R.id.scan_code_button);
+        scanButton.setVisibility(View.VISIBLE);
+        scanButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                ((MainScreenActivity) getActivity()).showScanScreen();
+            }
+        });
     }
 
     /**

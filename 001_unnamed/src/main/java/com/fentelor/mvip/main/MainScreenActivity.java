@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenvarel.mvip.app.components.ProximityFragment;
 import com.fenvarel.mvip.app.proximity.BleServiceManager;
@@ -42,6 +43,7 @@ import unnamed.Navigation;
 import unnamed.PersoProxyPreload;
 import unnamed.PersoProxyPreloadCountryRecord;
 import unnamed.PromptListener;
+import unnamed.QrCodeTutorialFragment;
 import unnamed.QrHomeFragment;
 import unnamed.R;
 import unnamed.RecoveryCodeFragment;
@@ -80,6 +82,8 @@ public class MainScreenActivity extends AppCompatActivity {
     static final int SCREEN_EDIT = 7;
     static final int SCREEN_DETAILS = 8;
     static final int SCREEN_CODE = 9;
+    // the back stack entry of the scan screen (the QR tutorial in its main-screen mode)
+    private static final String SCAN_SCREEN = "scan";
     private static final int[] MENU_SCREENS = {SCREEN_HOME, SCREEN_SETTINGS, SCREEN_ABOUT, SCREEN_HOW_TO_USE,
             SCREEN_PROXIMITY};
     private static final int[] MENU_TITLES = {R.string.home, R.string.settings, R.string.about,
@@ -517,6 +521,16 @@ public class MainScreenActivity extends AppCompatActivity {
         replaceScreen(code, SCREEN_CODE);
     }
 
+    /** The home screen's scan button: the QR tutorial in its main-screen mode, whose buttons start the scanner. */
+    public void showScanScreen() {
+        QrCodeTutorialFragment tutorial = new QrCodeTutorialFragment();
+        tutorial.disableScanMode();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frame_container, tutorial)
+                .addToBackStack(SCAN_SCREEN)
+                .commitAllowingStateLoss();
+    }
+
     public void onDoneClicked() {
         setEditMode(false);
         showScreen(SCREEN_ACCOUNTS);
@@ -590,6 +604,10 @@ public class MainScreenActivity extends AppCompatActivity {
 
     public void setScanning(boolean scanning) {
         this.scanning = scanning;
+        if (!scanning) {
+            // the scan screen closed or the scanner back: the main screen's own screen again
+            getSupportFragmentManager().popBackStack(SCAN_SCREEN, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
     }
 
     public void setCredentialAdded(boolean added) {
