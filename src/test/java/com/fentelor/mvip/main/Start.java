@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.IJobCallback;
 import android.app.job.IJobService;
@@ -16,6 +17,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowPendingIntent;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
@@ -111,7 +114,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp",
-        shadows = {ShadowTlcSymcVip.class, Start.JobQueue.class, Start.WidgetHost.class})
+        shadows = {ShadowTlcSymcVip.class, Start.JobQueue.class, Start.WidgetHost.class, Start.PendingIntents.class})
 public class Start {
 
     /** The job scheduler keeps each enqueued job's work, which Android hands to the job's service. */
@@ -140,6 +143,15 @@ public class Start {
         }
     }
 
+    /** A pending intent keeps its intent as it was when made (Robolectric's keeps the caller's Intent, which may change on). */
+    @Implements(PendingIntent.class)
+    public static class PendingIntents extends ShadowPendingIntent {
+        @Implementation
+        protected static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
+            return ShadowPendingIntent.getBroadcast(context, requestCode, new Intent(intent), flags);
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -151,6 +163,7 @@ public class Start {
     private String launcherClass;
     private int startId;
     private int widgetId;
+    private boolean home; // the home screen with the placed widget is in front
     private ComponentName widgetProvider;
     private Bitmap frame;
     private Canvas frameCanvas;
@@ -158,6 +171,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The display's frames come as the clock passes each vsync (not each at once, moving the clock on: the intro
+        // pages' endless animations would hold the looper and run the clock away).
+        ShadowChoreographer.setPaused(true);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launcherClass = launcher == null ? null : launcher.getComponent().getClassName();
         List<Intent> intents = new ArrayList<>();
@@ -181,7 +197,8 @@ public class Start {
         }
         String camera = System.getProperty("start.camera", "").trim();
         if (!camera.isEmpty()) {
-            Bitmap picture = BitmapFactory.decodeFile(camera);
+            byte[] image = java.nio.file.Files.readAllBytes(new File(camera).toPath());
+            Bitmap picture = BitmapFactory.decodeByteArray(image, 0, image.length);
             if (picture == null) {
                 throw new IllegalArgumentException("start.camera: no picture in " + camera);
             }
@@ -246,6 +263,8 @@ public class Start {
                 // the home screen places the widget: an id bound to the provider, which gets the update for it
                 widgetProvider = intent.getComponent();
                 widgetId = 1;
+                home = true;
+                stopActivities();
                 ((ShadowAppWidgetManager) Shadow.extract(AppWidgetManager.getInstance(app)))
                         .bindAppWidgetId(widgetId, widgetProvider);
                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId});
@@ -257,9 +276,11 @@ public class Start {
             throw new IllegalArgumentException(cls + " is no activity, service or receiver");
         }
         run(app);
-        if (Service.class.isAssignableFrom(cls)) {
+        if (!Activity.class.isAssignableFrom(cls)) {
             for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-                System.out.println("broadcast: " + sent.getAction() + " " + sent.getExtras());
+                if (sent != intent) {
+                    System.out.println("broadcast: " + sent.getAction() + " " + sent.getExtras());
+                }
             }
         }
     }
@@ -271,7 +292,7 @@ public class Start {
                 continue;
             }
             Activity top = resumed();
-            View root = top != null ? top.getWindow().getDecorView() : widgetId != 0 ? widgetView(app) : null;
+            View root = top != null ? top.getWindow().getDecorView() : home ? widgetView(app) : null;
             int id = root == null ? 0 : app.getResources().getIdentifier(click, "id", app.getPackageName());
             View view = id == 0 ? null : root.findViewById(id);
             if (view == null) {
@@ -287,22 +308,22 @@ public class Start {
 
     private void launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        for (ActivityController<? extends Activity> c : started) {
-            if (!c.get().isFinishing() && stopped.add(c)) {
-                c.pause().stop();
-            }
-        }
-        if (cls.getName().equals(launcherClass)) {
-            // The launcher's intro pages run endless animations that would hold the looper at one instant if each
-            // frame came at once; they outlive the intro, so from here on the choreographer's frames come as the
-            // clock passes each vsync.
-            ShadowChoreographer.setPaused(true);
-        }
+        stopActivities();
+        home = false;
         System.out.println("activity: " + cls.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         started.add(controller);
         controller.setup();
         createSurfaces(controller.get().getWindow().getDecorView());
+    }
+
+    // Another screen comes to the front: the activities shown so far are paused and stopped.
+    private void stopActivities() {
+        for (ActivityController<? extends Activity> c : started) {
+            if (!c.get().isFinishing() && stopped.add(c)) {
+                c.pause().stop();
+            }
+        }
     }
 
     // The window's surfaces: a SurfaceView's holder tells its callbacks that its surface is there, as the window would.
@@ -370,17 +391,21 @@ public class Start {
                 job.isExpedited(), job.isUserInitiated(), null, null, null));
     }
 
-    // Runs the main looper for start.seconds of clock time (of real time too while no activity shows) and
+    // Runs the main looper for start.seconds of clock time (and no less real time) and
     // starts every activity, service and job the program asks for.
     private void run(Application app) throws Exception {
         long seconds = Long.parseLong(System.getProperty("start.seconds", "3"));
+        long clockStart = SystemClock.uptimeMillis();
+        long realStart = System.nanoTime();
         for (long end = SystemClock.uptimeMillis() + seconds * 1000; SystemClock.uptimeMillis() < end; ) {
             // while the launcher activity is on top, no display frames (its screen is laid out and drawn at the end)
             Activity top = resumed();
             boolean paused = top != null && top.getClass().getName().equals(launcherClass);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(paused ? 100 : 16));
-            if (resumed() == null) {
-                Thread.sleep(16); // no screen: a service's or receiver's own threads get the same time to run
+            // the clock goes no faster than real time: the program's own threads get the same time to run
+            long ahead = SystemClock.uptimeMillis() - clockStart - (System.nanoTime() - realStart) / 1_000_000;
+            if (ahead > 0) {
+                Thread.sleep(ahead);
             }
             if (!paused) {
                 drawFrame();
@@ -414,14 +439,12 @@ public class Start {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                     continue; // the system's permission dialog, answered below
                 }
-                if (next.getComponent() == null) {
-                    ResolveInfo info = app.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
-                    if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
-                        System.out.println("started outside the app: " + next);
-                        continue;
-                    }
-                    next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+                ResolveInfo info = app.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+                if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                    System.out.println("started outside the app: " + next);
+                    continue;
                 }
+                next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 launch(next);
             }
             for (ActivityController<? extends Activity> c : started) {
@@ -506,6 +529,9 @@ public class Start {
     }
 
     private Activity resumed() {
+        if (home) {
+            return null;
+        }
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed()) {
@@ -517,7 +543,7 @@ public class Start {
 
     private void show(Application app) throws Exception {
         Activity top = resumed();
-        if (top == null && widgetId != 0) {
+        if (home) {
             View widget = widgetView(app);
             System.out.println("widget: " + widgetProvider.getClassName());
             print(widget, "  ");
