@@ -4,8 +4,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Test stand-in for the TrustZone trustlet behind TlcSymcVip (native library ad813c): the trustlet
- * accepts the trustlet file it is given (the native check answers 0, "verified").
+ * Stand-in for the TrustZone trustlet device behind TlcSymcVip (native library ad813c), which isn't
+ * here: the trustlet accepts the trustlet file it is given (the native check answers 0, "verified").
+ * The tests that need the trustlet and the start tool (Start) plug it in with @Config(shadows = ...).
  */
 @Implements(TlcSymcVip.class)
 public class ShadowTlcSymcVip {
