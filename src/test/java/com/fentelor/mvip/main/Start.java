@@ -68,6 +68,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,9 +106,10 @@ import java.util.Set;
  * one); start.provision=local starts the provisioning stand-in on loopback and points provision.url at
  * it, start.push=local the push-answer stand-in and vip.push.answer.url; start.camera hands the
  * camera stand-in that picture. The trustlet is its stand-in, ShadowTlcSymcVip; the display is a
- * phone's (360x740 dp). The display draws the window every frame (16 ms), except while the launcher
- * activity is on top, whose intro pages' endless animations would hold the looper at one instant:
- * there frames are paused. At the end it prints the
+ * phone's (360x740 dp). Display frames come as the clock passes each vsync, and the clock goes no
+ * faster than real time. The window is drawn every frame (16 ms), except while the launcher activity
+ * is on top (its intro pages run endless animations): there frames are paused and the window is drawn
+ * once, at the end. At the end it prints the
  * texts of the visible views of the resumed activity's window (and of a dialog on top), or else of the
  * placed widget, with their ids, and writes the screen to start.out/start-&lt;Activity&gt;.png.
  */
@@ -174,6 +176,8 @@ public class Start {
         // The display's frames come as the clock passes each vsync (not each at once, moving the clock on: the intro
         // pages' endless animations would hold the looper and run the clock away).
         ShadowChoreographer.setPaused(true);
+        // the services it binds in the app's own package are created and bound as Android would
+        System.setProperty("robolectric.bindRealServices", "true");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launcherClass = launcher == null ? null : launcher.getComponent().getClassName();
         List<Intent> intents = new ArrayList<>();
@@ -197,7 +201,7 @@ public class Start {
         }
         String camera = System.getProperty("start.camera", "").trim();
         if (!camera.isEmpty()) {
-            byte[] image = java.nio.file.Files.readAllBytes(new File(camera).toPath());
+            byte[] image = Files.readAllBytes(new File(camera).toPath());
             Bitmap picture = BitmapFactory.decodeByteArray(image, 0, image.length);
             if (picture == null) {
                 throw new IllegalArgumentException("start.camera: no picture in " + camera);
@@ -254,8 +258,6 @@ public class Start {
         if (Activity.class.isAssignableFrom(cls)) {
             launch(intent);
         } else if (Service.class.isAssignableFrom(cls)) {
-            // the services it binds in the app's own package are created and bound as Android would
-            System.setProperty("robolectric.bindRealServices", "true");
             startService(intent);
         } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
             if (AppWidgetProvider.class.isAssignableFrom(cls)
