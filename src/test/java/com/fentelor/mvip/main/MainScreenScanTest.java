@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -74,6 +75,7 @@ public class MainScreenScanTest {
 
     @Test
     public void scanButtonStartsTheScannerAndItsEndOrTheCloseLeadsBackHome() {
+        int rows = ((ListView) main.findViewById(R.id.listView1)).getAdapter().getCount();
         View button = main.findViewById(R.id.scan_code_button);
         assertEquals(main.getString(R.string.add_token), button.getContentDescription());
         button.performClick();
@@ -107,6 +109,7 @@ public class MainScreenScanTest {
                 shadowOf(capture).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof QrHomeFragment);
+        assertEquals(rows, ((ListView) main.findViewById(R.id.listView1)).getAdapter().getCount());
 
         // the tutorial's close leaves it too
         main.findViewById(R.id.scan_code_button).performClick();

@@ -525,8 +525,10 @@ public class MainScreenActivity extends AppCompatActivity {
     public void showScanScreen() {
         QrCodeTutorialFragment tutorial = new QrCodeTutorialFragment();
         tutorial.disableScanMode();
+        // the home screen is hidden, not replaced: its view (and list) stays as it is for the way back
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame_container, tutorial)
+                .hide(currentFragment)
+                .add(R.id.frame_container, tutorial)
                 .addToBackStack(SCAN_SCREEN)
                 .commitAllowingStateLoss();
     }
