@@ -156,6 +156,10 @@ public class Start {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    // an activity started for a result: who started it, with the intent it asked with
+    private final Map<ActivityController<? extends Activity>, ActivityController<? extends Activity>> callers = new HashMap<>();
+    private final Map<ActivityController<? extends Activity>, Intent> requests = new HashMap<>();
+    private ActivityController<? extends Activity> nextCaller;
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Set<Dialog> pressed = Collections.newSetFromMap(new IdentityHashMap<>());
     private final LinkedList<String> dialogAnswers = new LinkedList<>();
@@ -314,6 +318,11 @@ public class Start {
         home = false;
         System.out.println("activity: " + cls.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        if (nextCaller != null) {
+            callers.put(controller, nextCaller);
+            requests.put(controller, intent);
+            nextCaller = null;
+        }
         started.add(controller);
         controller.setup();
         createSurfaces(controller.get().getWindow().getDecorView());
@@ -449,12 +458,13 @@ public class Start {
                 next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 launch(next);
             }
-            for (ActivityController<? extends Activity> c : started) {
+            for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
                     if (stopped.add(c)) {
                         c.pause().stop();
                     }
                     c.destroy();
+                    bringBack(c);
                 }
             }
         }
@@ -520,10 +530,35 @@ public class Start {
         button.performClick();
     }
 
+    // An activity has finished: the one below comes to the front again (restarted, given the finished one's result
+    // if it asked for it, resumed), as Android would.
+    private void bringBack(ActivityController<? extends Activity> finished) {
+        Activity below = resumed();
+        ActivityController<? extends Activity> caller = callers.remove(finished);
+        Intent request = requests.remove(finished);
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == below && stopped.remove(c)) {
+                c.restart();
+                if (caller == c) {
+                    System.out.println("result: " + shadowOf(finished.get()).getResultCode() + " to "
+                            + below.getClass().getName());
+                    shadowOf(below).receiveResult(request, shadowOf(finished.get()).getResultCode(),
+                            shadowOf(finished.get()).getResultIntent());
+                }
+                c.resume();
+            }
+        }
+    }
+
     private Intent nextStarted(Application app) {
         for (ActivityController<? extends Activity> c : started) {
             Intent next = shadowOf(c.get()).getNextStartedActivity();
             if (next != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(c.get()).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent == next) {
+                    shadowOf(c.get()).getNextStartedActivityForResult();
+                    nextCaller = c;
+                }
                 return next;
             }
         }
