@@ -5,13 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.fentelor.mvip.main.CaptureActivity;
 import com.fentelor.mvip.main.MainScreenActivity;
 import com.fentelor.mvip.server.ProvisioningServer;
 
@@ -23,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The home list (menu item "Home") and its edit mode, opened through the main screen's dispatcher. */
+/** The home list (menu item "Home"), its edit mode and its scan button, opened through the main screen's dispatcher. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensHomeListTest {
@@ -62,6 +70,10 @@ public class ScreensHomeListTest {
     private Fragment open(int screen) {
         MainScreenActivity.dispatch(new Object[]{main, screen}, 1721441377, -1721441375, screen);
         shadowOf(Looper.getMainLooper()).idle();
+        return shown();
+    }
+
+    private Fragment shown() {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
@@ -157,5 +169,52 @@ public class ScreensHomeListTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals(1, database.getItems().size());
         assertEquals("bob", database.getItems().get(0).getUserId());
+    }
+
+    @Test
+    public void scanButtonStartsTheScannerAndItsEndOrTheCloseLeadsBackHome() {
+        open(0);
+        int rows = ((ListView) main.findViewById(R.id.listView1)).getAdapter().getCount();
+        View button = main.findViewById(R.id.scan_code_button);
+        assertEquals(main.getString(R.string.add_token), button.getContentDescription());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof QrCodeTutorialFragment);
+        shown().requireView().findViewById(R.id.getStarted).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the system's permission dialog: the user grants the camera
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        // no picture: the scanner's camera error, OK
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, started.intent).setup().get();
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(capture.getString(R.string.unable_to_open_camera_error), shadowOf(error).getMessage().toString());
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(capture.isFinishing());
+
+        shadowOf(main).receiveResult(started.intent, shadowOf(capture).getResultCode(),
+                shadowOf(capture).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof QrHomeFragment);
+        assertEquals(rows, ((ListView) main.findViewById(R.id.listView1)).getAdapter().getCount());
+
+        // the tutorial's close leaves it too
+        main.findViewById(R.id.scan_code_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown().requireView().findViewById(R.id.closeImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof QrHomeFragment);
     }
 }
