@@ -727,7 +727,12 @@ public final class CaptureActivity extends AppCompatActivity implements
 			try {
 				Object[] encodingOut = new Object[1];
 				decodeObfuscatedString(true, new int[]{36, 5, 41, 0}, new byte[]{1, 1, 1, 0, 1}, encodingOut);
-				decode = URLDecoder.decode(str, ((String) encodingOut[0]).intern());
+				try {
+					decode = URLDecoder.decode(str, ((String) encodingOut[0]).intern());
+				} catch (IllegalArgumentException malformed) {
+					showInvalidDialog(decode);
+					return;
+				}
 				byte[] prefixFlags = {-125, -126, -127, -126, -120, -120, -121, -122, -126, -123, -124, -125, -126, -127};
 				int prefixShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getPackageName().length() + 105;
 				Object[] prefixOut = new Object[1];
