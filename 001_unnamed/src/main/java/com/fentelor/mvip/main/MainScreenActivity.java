@@ -163,6 +163,9 @@ public class MainScreenActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         activeCount--;
+        if (BleServiceManager.currentActivity == this) {
+            BleServiceManager.currentActivity = null;
+        }
         dismissDialogs();
         if (messageAnchor != null && messageAnchor.getContext() == this) {
             messageAnchor = null;
@@ -177,7 +180,8 @@ public class MainScreenActivity extends AppCompatActivity {
             return;
         }
         if (currentScreen > SCREEN_HOME && currentScreen != SCREEN_CODE
-                && registrationState == RegistrationState.COMPLETED) {
+                && registrationState == RegistrationState.COMPLETED
+                && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             showScreen(SCREEN_HOME);
             return;
         }
