@@ -63,7 +63,7 @@ public class RippleViewSsp extends View {
 
         float min = Math.min(halfHeight, halfWidth);
         if(useNewColor) {
-            bounds.set(halfWidth - min + 1f, halfHeight - min - 100f+1f, halfWidth + min - 1f, halfHeight + min - 1f);
+            bounds.set(halfWidth - min + 1f, halfHeight - min + 1f, halfWidth + min - 1f, halfHeight + min - 1f);
         } else {
             // A 200x100 view gives min 50 and bounds (50, 30, 150, 70): an oval 100 wide, 40 tall.
             bounds.set(halfWidth - min , halfHeight - min / 2.5f, halfWidth + min , halfHeight + min / 2.5f);
