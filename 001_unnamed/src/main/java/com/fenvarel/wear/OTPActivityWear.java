@@ -105,6 +105,9 @@ public class OTPActivityWear extends Activity {
 		if (mCircleView != null) {
 			mCircleView.stopCounter();
 		}
+		if (mCountDownTimer != null) {
+			mCountDownTimer.cancel();
+		}
 		super.onPause();
 	}
 
@@ -118,6 +121,10 @@ public class OTPActivityWear extends Activity {
 		if (mCircleView != null) {
 			GAC.requestForSecurityCode(getApplicationContext(),isAppResumed);
 			displayScreenComponents(false);
+			if (mCountDownTimer != null) {
+				mCountDownTimer.cancel();
+			}
+			mConnectionAttempts = 0;
 			startCountDownTimer();
 		}
 	}
@@ -184,6 +191,7 @@ public class OTPActivityWear extends Activity {
 					close();
 				} else {
 					GAC.requestForSecurityCode(getApplicationContext(),isAppResumed);
+					mConnectionAttempts++;
 					start();
 				}
 
