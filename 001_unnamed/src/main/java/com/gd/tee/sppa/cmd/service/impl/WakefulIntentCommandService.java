@@ -3,6 +3,7 @@ package com.gd.tee.sppa.cmd.service.impl;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.util.Log;
 
 import com.gd.tee.sppa.common.service.impl.AbstractWakefulIntentService;
 
@@ -75,6 +76,7 @@ public class WakefulIntentCommandService extends AbstractWakefulIntentService {
                         command.execute(this, waiter.binder);
                         return;
                     } catch (Exception e) {
+                        Log.e("IntentCommandService", "Provisioning command failed.", e);
                         return;
                     }
                 } finally {
@@ -87,7 +89,7 @@ public class WakefulIntentCommandService extends AbstractWakefulIntentService {
 
             throw new IllegalArgumentException("Empty command intent.");
         } catch (Exception e) {
-            ;
+            Log.e("IntentCommandService", "Command intent could not be handled.", e);
         }
     }
 
