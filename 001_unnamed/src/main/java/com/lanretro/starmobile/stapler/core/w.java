@@ -120,7 +120,7 @@ final class w implements Stapler {
 
             private FileInfo lookup(com.lanretro.starmobile.beryllium.FileInfo fileInfo) {
                 synchronized (added) {
-                    return added.get(fileInfo);
+                    return added.remove(fileInfo);
                 }
             }
         });
