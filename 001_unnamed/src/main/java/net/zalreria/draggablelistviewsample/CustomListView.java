@@ -22,6 +22,7 @@ import android.view.GestureDetector;
 import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -80,6 +81,7 @@ public class CustomListView extends ListView {
 
     public CustomListView(Context context) {
         super(context);
+        init(context);
     }
 
     public CustomListView(Context context, AttributeSet attrs) {
@@ -95,9 +97,9 @@ public class CustomListView extends ListView {
     private void init(final Context context) {
         setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         setOnScrollListener(scrollListener);
-        // Dividing by density shrinks the step on dense screens. For example, density 2.0 gives 25
-        // px, 1.0 gives 50 px, and 3.5 truncates to 14 px.
-        scrollStepPx = (int) (SCROLL_DISTANCE_DP / getContext()
+        // Multiplying by density keeps the step the same physical size. For example, density 2.0
+        // gives 100 px, 1.0 gives 50 px, and 3.5 gives 175 px.
+        scrollStepPx = (int) (SCROLL_DISTANCE_DP * getContext()
                 .getResources().getDisplayMetrics().density);
 
         // Runs on the main looper so it may touch views. Any message delivered here starts a drag,
@@ -413,6 +415,10 @@ public class CustomListView extends ListView {
                 int y = (int) event.getY();
                 int deltaX = Math.abs(downX - x);
                 int deltaY = Math.abs(downY - y);
+                int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (!dragActive && (deltaX > touchSlop || deltaY > touchSlop)) {
+                    longPressHandler.removeCallbacksAndMessages(null);
+                }
 
                 int pointerIndex = event.findPointerIndex(activePointerId);
                 currentY = (int) event.getY(pointerIndex);
@@ -502,6 +508,7 @@ public class CustomListView extends ListView {
              * 何らかの理由でワークの移動が中断された場合(画面回転時など)
              */
             case MotionEvent.ACTION_CANCEL:
+                longPressHandler.removeCallbacksAndMessages(null);
                 cancelDrag();
                 break;
         }
