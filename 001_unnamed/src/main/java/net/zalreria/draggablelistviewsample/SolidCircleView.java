@@ -1,5 +1,7 @@
 package net.zalreria.draggablelistviewsample;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -132,6 +134,7 @@ public class SolidCircleView extends View {
             tickMs = currentMs - currentMs % 100;
             remainingSeconds = (int) (maxSeconds - tickMs / 1000);
         } else {
+            secureSource = null;
             watchSource = (WatchCodeSource) source;
             int secsLeft = (Integer)SecurityCodes.invokeReflective(new Object[0],
                     -838860148, 838860149, (int)System.currentTimeMillis());
@@ -144,6 +147,7 @@ public class SolidCircleView extends View {
             currentCode = nextCode();
             textView.setText(currentCode);
         } catch (VaultException e) {
+            textView.setText("000000");
             e.printStackTrace();
         }
 
@@ -154,6 +158,8 @@ public class SolidCircleView extends View {
             public final boolean onLongClick(View view) {
                 textView.setTextColor(ColorHelper.getColor(self.context, R.color.textColorTranparent));
                 String copied = self.context.getString(R.string.copied_message);
+                ClipboardManager clipboard = (ClipboardManager) self.context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, textView.getText()));
                 ViewUtils.dispatch(new Object[] { self.context, copied, 3000 },
                         -1044422349, 1044422356, 3000);
                 return true;
@@ -176,15 +182,15 @@ public class SolidCircleView extends View {
             handler = new Handler();
         }
 
-        // The runnable is built once. It keeps the source and textView from the first bind, even
-        // if later binds pass others.
+        // The runnable is built once. It reads the source and textView fields on each tick, so it
+        // follows the latest bind.
         if (tickRunnable == null) {
             tickRunnable = new Runnable() {
                 public final void run() {
                     // At zero a new period starts. Secure codes restart at 30; watch codes reset
                     // the shared countdown and read the seconds left again.
                     if (remainingSeconds == 0) {
-                        if (source instanceof SecureCodeSource) {
+                        if (secureSource != null) {
                             remainingSeconds = maxSeconds;
                         } else {
                             SecurityCodes.updateCountdown(30);
@@ -192,9 +198,9 @@ public class SolidCircleView extends View {
                                     -838860148, 838860149, (int)System.currentTimeMillis());
                         }
                         try {
-                            textView.setText(nextCode());
+                            SolidCircleView.this.textView.setText(nextCode());
                         } catch (VaultException e) {
-                            textView.setText("000000");
+                            SolidCircleView.this.textView.setText("000000");
                             e.printStackTrace();
                         }
                     }
@@ -204,7 +210,7 @@ public class SolidCircleView extends View {
                     if (tickMs % 1000 == 0) {
                         remainingSeconds--;
                         // Keep the countdown of watch-provided codes up to date
-                        if (remainingSeconds != 0 && source instanceof WatchCodeSource) {
+                        if (remainingSeconds != 0 && secureSource == null) {
                             SecurityCodes.updateCountdown(remainingSeconds);
                         }
                     }
@@ -229,8 +235,8 @@ public class SolidCircleView extends View {
     }
 
     private String nextCode() throws VaultException {
-        // This is false only while secureSource is null, that is, until a secure bind has
-        // happened.
+        // This is false only while secureSource is null, that is, when no secure source is
+        // bound.
         if (secureSource instanceof SecureCodeSource) {
             return secureSource.generateCode();
         }
