@@ -49,7 +49,7 @@ public abstract class AbstractValueHolder<PropertyType>
             return false;
         }
         AbstractValueHolder<?> other = (AbstractValueHolder<?>) obj;
-        if (value != other.value) {
+        if (value == null ? other.value != null : !value.equals(other.value)) {
             return false;
         }
         if (code != other.code) {
