@@ -240,8 +240,8 @@ public final class AccountListAdapter extends ArrayAdapter<Object> {
         int unused = 2 % 2;
         int key = flowKey + 59;
         flowMix = key % 128;
-        // The answer depends on the parity of flowKey + 59, so it can differ between calls.
-        return key % 2 != 0;
+        // The answer is the same on every call; ids come from positionMap.
+        return true;
     }
 
     @Override
