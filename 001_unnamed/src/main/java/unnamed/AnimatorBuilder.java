@@ -65,10 +65,12 @@ public class AnimatorBuilder {
     }
 
     public AnimatorBuilder then(ViewAnimation previous, ViewAnimation next) {
-        this.animators.add(previous);
-        // Chains next after previous: a previous duration of 300 gives next a start offset of 300.
-        next.setStartOffset(previous.getDuration());
-        this.animators.add(next);
+        if (!this.started) {
+            this.animators.add(previous);
+            // Chains next after previous: a previous duration of 300 gives next a start offset of 300.
+            next.setStartOffset(previous.getDuration());
+            this.animators.add(next);
+        }
         return this;
     }
 
