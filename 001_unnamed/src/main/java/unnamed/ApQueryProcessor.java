@@ -147,12 +147,13 @@ public final class ApQueryProcessor {
         }
 
         ApLog.info("Start processing %d calls.", numCalls);
-        // The results list is a field, so each call appends to it and returns the same list.
+        // The results list is a field; it is cleared on each call and a copy is returned.
+        results.clear();
         for (ApQueryOutput output : pipeline.run(Arrays.asList(ioArray))) {
             results.add((ApQueryResult) output);
         }
 
-        return results;
+        return new ArrayList<>(results);
     }
 
     private static String buildKey(String ssid, String bssid) {
