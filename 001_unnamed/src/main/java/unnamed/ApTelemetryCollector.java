@@ -235,10 +235,11 @@ public class ApTelemetryCollector {
         int i1 = controlFlowState + 35;
         controlFlowCounter = i1 % 128;
         int i2 = i1 % 2;
-        if (file == null) {
+        File[] files = file == null ? null : file.listFiles();
+        if (files == null) {
             return null;
         }
-        for (File file2 : file.listFiles()) {
+        for (File file2 : files) {
             // Only ".tmp" leftovers from interrupted writes are removed. Finished ".ping" files
             // stay. The delete result is ignored.
             if (file2.getName().endsWith(".tmp")) {
@@ -541,7 +542,7 @@ public class ApTelemetryCollector {
             }
             return false;
         }
-        if (!file.exists()) {
+        if (file == null || !file.exists()) {
             LogHelper.info("Telemetry directory not exist.");
             return false;
         }
