@@ -212,7 +212,8 @@ public class ApkSubmissionCollector {
                 .getLong("apk_submission_storage_capacity_bytes", 104857600L);
         if (usedBytes + fileBytes > capacity) {
           // Reevaluates storage size only once every 10 minutes when it exceeds capacity.
-          if (now - lastRefreshTime > 10 * 60 * 1000) {
+          // The rescan deletes .tmp files, so it waits until no submission is writing them.
+          if (pendingSubmissions == 0 && now - lastRefreshTime > 10 * 60 * 1000) {
             usedBytes = directorySize(storageDir);
             lastRefreshTime = now;
             AppLog.info("APK submission storage refreshed: %s (%d bytes used).",
@@ -325,6 +326,7 @@ public class ApkSubmissionCollector {
         config2.putLong("_apk_submission_counter_bytes",
             counter2 + fileBytes);
         usedBytes += fileBytes;
+        pendingSubmissions++;
         AppLog.info("APK submission ready to submit.");
         return true;
       } catch (IOException e) {
@@ -429,6 +431,9 @@ public class ApkSubmissionCollector {
       if (!submitted) {
         rollbackSubmission(explode);
       }
+      synchronized (this) {
+        pendingSubmissions--;
+      }
     }
     return false;
   }
@@ -439,4 +444,5 @@ public class ApkSubmissionCollector {
   private @Nullable File storageDir = null;
   private long usedBytes = 0;
   private long lastRefreshTime = 0;
+  private int pendingSubmissions = 0;
 }
