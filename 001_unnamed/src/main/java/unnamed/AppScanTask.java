@@ -28,8 +28,8 @@ public final class AppScanTask extends ScanTask {
     @Override
     public final void onReputationResults(List<ScanOutcome> list) {
         String packageName = getPackageName();
-        // Declared outside the loop, so an outcome that fails still sees the entry and rating
-        // built by an earlier successful outcome.
+        // Declared outside the loop, so an outcome that fails still sees the rating built by an
+        // earlier successful outcome; the entry is cleared for a failed outcome.
         JSONObject malwareEntry = null;
         int securityRating = 0;
         for (ScanOutcome controllerResults : list) {
@@ -48,6 +48,7 @@ public final class AppScanTask extends ScanTask {
                         securityRating = ((Integer) reputation.getValue(2)).intValue();
                 } else {
                     verdict = ScanReport.Verdict.ERROR;
+                    malwareEntry = null;
                     String comment = (String) controllerResults.getAttribute("comment");
                 }
                 String message = (malwareEntry != null) ? malwareEntry.toString() : ("apkName  securityRating value is " + securityRating);
