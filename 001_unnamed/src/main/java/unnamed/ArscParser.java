@@ -81,7 +81,7 @@ public final class ArscParser extends BaseArscParser {
         // The final position depends only on the recorded start plus
         // INotificationSideChannelDefault, not on how far the two block reads went.
         in.RemoteActionCompatParcelizer = (int) (typeStrings.INotificationSideChannel_Parcel
-                + typeStrings.INotificationSideChannelDefault);
+                + typeStrings.INotificationSideChannelDefault - in.INotificationSideChannel_Parcel);
     }
 
     @Override
