@@ -5,7 +5,7 @@ public abstract class BackendRequestBuilder extends BackendRegistryModule implem
     }
 
     public BackendRequestBuilder(Object obj, Class cls, String first, String second, int i) {
-        super(obj, cls, first, second, 1);
+        super(obj, cls, first, second, i);
     }
 
     @Override
