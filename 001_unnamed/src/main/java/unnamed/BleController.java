@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothGattService;
@@ -25,6 +26,7 @@ import com.fenvarel.mvip.app.proximity.BleServiceManager;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -46,6 +48,7 @@ public class BleController {
     public static final UUID SERVICE_UUID = UUID.fromString("6e0b1a40-5c1d-4f5e-9a3b-2f4c8d7e1a01");
     public static final UUID REQUEST_UUID = UUID.fromString("6e0b1a41-5c1d-4f5e-9a3b-2f4c8d7e1a01");
     public static final UUID ANSWER_UUID = UUID.fromString("6e0b1a42-5c1d-4f5e-9a3b-2f4c8d7e1a01");
+    private static final UUID CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     public static int notificationId = 1001;
 
     private static final String TAG = "BleController";
@@ -64,6 +67,7 @@ public class BleController {
     private final Map<String, BluetoothDevice> devices = new HashMap<>();
     private final Map<BluetoothDevice, ArrayDeque<byte[]>> outbox = new HashMap<>();
     private final Map<BluetoothDevice, ByteArrayOutputStream> inbox = new HashMap<>();
+    private final Map<BluetoothDevice, byte[]> reading = new HashMap<>();
 
     private final AdvertiseCallback advertiseCallback = new AdvertiseCallback() {
         @Override
@@ -113,6 +117,15 @@ public class BleController {
         }
 
         @Override
+        public void onDescriptorWriteRequest(BluetoothDevice device, int requestId,
+                BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded,
+                int offset, byte[] value) {
+            if (responseNeeded) {
+                server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
+            }
+        }
+
+        @Override
         public void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset,
                 BluetoothGattCharacteristic characteristic) {
             if (!ANSWER_UUID.equals(characteristic.getUuid())) {
@@ -121,8 +134,15 @@ public class BleController {
             }
             byte[] next;
             synchronized (outbox) {
-                ArrayDeque<byte[]> queue = outbox.get(device);
-                next = queue == null || queue.isEmpty() ? new byte[0] : queue.poll();
+                if (offset == 0) {
+                    ArrayDeque<byte[]> queue = outbox.get(device);
+                    next = queue == null || queue.isEmpty() ? new byte[0] : queue.poll();
+                    reading.put(device, next);
+                } else {
+                    byte[] current = reading.get(device);
+                    next = current == null || offset >= current.length ? new byte[0]
+                            : Arrays.copyOfRange(current, offset, current.length);
+                }
             }
             server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, next);
         }
@@ -193,6 +213,8 @@ public class BleController {
             answer = new BluetoothGattCharacteristic(ANSWER_UUID,
                     BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
                     BluetoothGattCharacteristic.PERMISSION_READ);
+            answer.addDescriptor(new BluetoothGattDescriptor(CONFIG_UUID,
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
             service.addCharacteristic(request);
             service.addCharacteristic(answer);
             opened.addService(service);
@@ -314,7 +336,11 @@ public class BleController {
 
     /** Sends a text to every connected computer. */
     public void sendString(String text) {
-        for (String wallet : devices.keySet().toArray(new String[0])) {
+        String[] wallets;
+        synchronized (this) {
+            wallets = devices.keySet().toArray(new String[0]);
+        }
+        for (String wallet : wallets) {
             JSONObject message = message("text", wallet);
             put(message, "text", text);
             send(wallet, message);
@@ -427,6 +453,7 @@ public class BleController {
         }
         synchronized (outbox) {
             outbox.remove(device);
+            reading.remove(device);
         }
         if (gone != null) {
             ConnectionPrefs.setConnected(context, gone, false);
