@@ -30,8 +30,8 @@ public abstract class BlockHash implements HashAlgorithm {
 
     @Override 
     public final void update(byte[] in, int offset, int length) {
-        // Reading always starts at the beginning of in
-        int index = 0;
+        // Reading starts at offset in in
+        int index = offset;
         int length2 = length;
         while (this.bufferOffset != 0 && length2 > 0) {
             writeByte(in[index]);
