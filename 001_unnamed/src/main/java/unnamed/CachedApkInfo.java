@@ -239,6 +239,8 @@ public final class CachedApkInfo extends ApkInfo {
                                     List<String> fileSha2List = Arrays.asList(new String[]{fileSha2Hex, existingRecord.fileSha2Hex});
                                     ReputationTable.deleteReputations(cacheServer3.database, fileSha2List);
                                     cached = false;
+                                } else if (existingRecord == null) {
+                                    cached = false;
                                 }
                             }
                         } else {
