@@ -8,7 +8,7 @@ public class CachedSession
 		extends BaseSession {
 
 	/**
-	 * Holds one session at a time, keyed by certificate path without regard to case.
+	 * Holds one session at a time, keyed by certificate path.
 	 */
 	private static String cachedKey;
 	private static Session cachedSession;
@@ -18,7 +18,7 @@ public class CachedSession
 		synchronized (CachedSession.class) {
 			// A different path replaces the cached session. The lock allows only one to be built
 			// at a time.
-			if (cachedSession == null || !certificatePath.equalsIgnoreCase(cachedKey)) {
+			if (cachedSession == null || !certificatePath.equals(cachedKey)) {
 				cachedSession = new CachedSession(certificatePath);
 				cachedKey = certificatePath;
 			}
