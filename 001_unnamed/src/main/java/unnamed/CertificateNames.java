@@ -74,6 +74,8 @@ public final class CertificateNames {
     // Restores every state to its initial values
     public final void reset() {
         this.simpleState.data = null;
+        this.issuerState.name = null;
+        this.subjectState.name = null;
         FlagState flags = this.flagState;
         flags.anyValue = true;
         flags.valueSet = false;
