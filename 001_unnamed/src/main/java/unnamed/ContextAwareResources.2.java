@@ -16,7 +16,7 @@ public final class ContextAwareResources extends WrappedResources {
     public final Drawable getDrawable(int resId) {
         // The context may have been collected; then the drawable comes from superGetDrawable
         // instead of DrawableManager.
-        Context context = contextRef.get();
+        Context context = contextRef != null ? contextRef.get() : null;
         if (null != context) {
             return DrawableManager.getInstance().getDrawableFromInflater(context, this, resId);
         } else {
