@@ -19,7 +19,7 @@ final class ContextAwareResources extends DelegatingResources
     @Override
     public final Drawable getDrawable(final int id) {
         final Drawable drawable = getDrawableInternal(id);
-        final Context context = this.contextRef.get();
+        final Context context = this.contextRef != null ? this.contextRef.get() : null;
         if (drawable != null && context != null) {
             DrawableRegistry.TintHook hook = DrawableRegistry.getInstance().tintHook;
             if (hook != null) {
