@@ -22,7 +22,7 @@ public final class ContextListenerRegistry {
      *
      * @param listener The listener to register.
      */
-    public final void register(ContextListener listener) {
+    public final synchronized void register(ContextListener listener) {
         NullChecks.checkNotNullParameter(listener, "");
         Context context = currentContext;
         Set<ContextListener> listeners = registry;
@@ -39,7 +39,7 @@ public final class ContextListenerRegistry {
      *
      * @param context The context.
      */
-    public final void attach(Context context) {
+    public final synchronized void attach(Context context) {
         NullChecks.checkNotNullParameter(context, "");
         currentContext = context;
         for (ContextListener listener : registry) {
