@@ -286,7 +286,7 @@ public final class DefinitionsManager {
         // Lookup order: exact language, then its base language, then the default language, then
         // "english"; null when none has the key.
         Map<String, String> map = tables.tables.get(languageKey);
-        if (map == null) {
+        if (map == null || map.get(stringKey) == null) {
             map = tables.tables.get(StringTables.baseLanguage(languageKey));
         }
         if (map == null || (value = map.get(stringKey)) == null) {
