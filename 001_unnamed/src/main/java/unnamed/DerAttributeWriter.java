@@ -28,8 +28,8 @@ public final class DerAttributeWriter implements StreamWritable {
         } else {
             final byte[] bytes = value.read().INotificationSideChannel_Parcel("DER");
             int counter = 1;
-            while ((bytes[counter] & 0xff) > 0x7f) {
-                counter++;
+            if ((bytes[counter] & 0xff) > 0x7f) {
+                counter += bytes[counter] & 0x7f;
             }
             // Java evaluates ++counter before the length argument. For 04 03 AA BB CC, the offset
             // is 2 and the length 3, so AA BB CC is written.
