@@ -7,7 +7,7 @@ public final class DescriptorHolders extends DescriptorHoldersBase implements De
     private static DescriptorHolder[] descriptors;
 
     static {
-        if (descriptors != null) {
+        if (descriptors == null) {
             descriptors = new DescriptorHolder[2];
         }
     }
