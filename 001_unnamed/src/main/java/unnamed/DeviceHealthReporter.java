@@ -123,16 +123,15 @@ public final class DeviceHealthReporter implements LiveUpdateListener {
         int i = 2 % 2;
         try {
             // The report object is kept across calls, and keys are only added or overwritten,
-            // never removed, so a key set by an earlier call stays in the report. The first call
-            // stores osVersion as the release name; later calls overwrite it with the integer API
-            // level.
+            // never removed, so a key set by an earlier call stays in the report. Every call
+            // stores osVersion as the release name.
             if (this.report == null) {
                 this.report = new JSONObject();
                 this.report.put("os", "Android");
                 this.report.put("osVersion", Build.VERSION.RELEASE);
             } else {
                 this.report.put("os", "Android");
-                this.report.put("osVersion", Build.VERSION.SDK_INT);
+                this.report.put("osVersion", Build.VERSION.RELEASE);
             }
             boolean z = true;
             if (data.rooted) {
@@ -321,15 +320,14 @@ public final class DeviceHealthReporter implements LiveUpdateListener {
         ProductData data = (ProductData) objArr[1];
         int i2 = 2 % 2;
         try {
-            // Same persistence rule as in fillFields: the first call stores the release name and
-            // later calls store the API level.
+            // Same persistence rule as in fillFields: every call stores the release name.
             if (reporter.report == null) {
                 reporter.report = new JSONObject();
                 reporter.report.put("os", "Android");
                 reporter.report.put("osVersion", Build.VERSION.RELEASE);
             } else {
                 reporter.report.put("os", "Android");
-                reporter.report.put("osVersion", Build.VERSION.SDK_INT);
+                reporter.report.put("osVersion", Build.VERSION.RELEASE);
             }
             // z stays true only if at least one check below is true. It is cleared when the device
             // is not rooted, and any later true flag sets it again.
