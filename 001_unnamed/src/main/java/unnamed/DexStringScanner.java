@@ -47,7 +47,7 @@ public final  class DexStringScanner {
 
                     // The endian tag at offset 40 decides the byte order of the following reads.
                     compressedDataInput.seekTo(40L);
-                    boolean reverseBytesForEndianTag = in.readInt() == 0x12345678;
+                    boolean reverseBytesForEndianTag = in.readInt() != 0x12345678;
                     // Must be set before the reads at offset 56, since they all depend on it.
                     in.reverseBytes
                             = reverseBytesForEndianTag;
