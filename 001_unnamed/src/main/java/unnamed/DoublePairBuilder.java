@@ -172,6 +172,50 @@ public final class DoublePairBuilder extends
         return this;
     }
 
+    public final boolean hasFirstValue() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public final double getFirstValue() {
+        return firstValue;
+    }
+
+    public final DoublePairBuilder setFirstValue(final double value) {
+        bitField0_ |= 0x00000001;
+        firstValue = value;
+        onChanged();
+        return this;
+    }
+
+    public final DoublePairBuilder clearFirstValue() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        firstValue = 0D;
+        onChanged();
+        return this;
+    }
+
+    public final boolean hasSecondValue() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public final double getSecondValue() {
+        return secondValue;
+    }
+
+    public final DoublePairBuilder setSecondValue(final double value) {
+        bitField0_ |= 0x00000002;
+        secondValue = value;
+        onChanged();
+        return this;
+    }
+
+    public final DoublePairBuilder clearSecondValue() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        secondValue = 0D;
+        onChanged();
+        return this;
+    }
+
     /**
      * There are no required fields to check, so a builder is always buildable.
      */
