@@ -8,7 +8,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 /**
@@ -61,7 +60,7 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
         return other;
     }
 
-    public final MessageLite build() {
+    public final Message build() {
         onDrawerStateChanged other = buildPartial_2();
         if (!other.isInitialized()) {
             throw AbstractMessage.Builder.newUninitializedMessageException(other);
@@ -85,7 +84,7 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
         return onDrawerStateChanged.INotificationSideChannel_Parcel();
     }
 
-    public final MessageLite getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return onDrawerStateChanged.INotificationSideChannel_Parcel();
     }
 
@@ -97,15 +96,15 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
     public final AbstractMessage.Builder mergeFrom_4(Message input) {
         if (input instanceof onDrawerStateChanged) return mergeFrom((onDrawerStateChanged) input);
         else {
-            super.mergeFrom_4(input);
+            super.mergeFrom(input);
             return this;
         }
     }
 
-    public final Message.Builder mergeFrom(Message input) {
+    public final AbstractMessage.Builder mergeFrom(Message input) {
         if (input instanceof onDrawerStateChanged) return mergeFrom((onDrawerStateChanged) input);
         else {
-            super.mergeFrom_4(input);
+            super.mergeFrom(input);
             return this;
         }
     }
@@ -126,7 +125,7 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
         return super.setUnknownFields(unknownFields);
     }
 
-    public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
@@ -201,8 +200,8 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
         onDrawerStateChanged.INotificationSideChannel();
     }
 
-    public final MessageLite.Builder clear() {
-        super.clear_3();
+    public final GeneratedMessageV3.Builder clear() {
+        super.clear();
         firstValue = 0;
         secondValue = thirdValue = 0;
         // ~7 clears bits 1, 2 and 4 at once, so every field reads as unset afterwards. The other
@@ -212,7 +211,7 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
     }
 
     public final Message.Builder clear_2() {
-        super.clear_3();
+        super.clear();
         firstValue = 0;
         secondValue = thirdValue = 0;
         bitField0 = (~7) & bitField0;
@@ -220,7 +219,7 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
     }
 
     public final GeneratedMessageV3.Builder clear_3() {
-        super.clear_3();
+        super.clear();
         firstValue = 0;
         secondValue = thirdValue = 0;
         bitField0 = (~7) & bitField0;
@@ -228,14 +227,14 @@ public final class DrawerStateBuilder extends GeneratedMessageV3.Builder impleme
     }
 
     public final AbstractMessage.Builder clear_4() {
-        super.clear_3();
+        super.clear();
         firstValue = 0;
         secondValue = thirdValue = 0;
         bitField0 = (~7) & bitField0;
         return this;
     }
 
-    public final MessageLite buildPartial() {
+    public final Message buildPartial() {
         return buildPartial_2();
     }
 
