@@ -76,7 +76,7 @@ public final class EntryMatcher {
             // Snapshot failures are wrapped with the same code, 2, used for table lookup failures.
             throw new MatchException(e.getMessage(), e, 2);
         }
-        if ((query.name != null || (query.minKey != null && query.maxKey != null)) && query.lookupByName) {
+        if (query.name != null && query.lookupByName) {
             Entry entry = snap.getEntry(query.name);
             if (entry == null) {
                 return false;
