@@ -160,7 +160,13 @@ public class EntryStore {
                 ObjectInputStream objectInputStream = null;
                 try {
                     try {
-                        objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                        FileInputStream fileInputStream = new FileInputStream(file);
+                        try {
+                            objectInputStream = new ObjectInputStream(fileInputStream);
+                        } catch (IOException e) {
+                            fileInputStream.close();
+                            throw e;
+                        }
                         JSONArray jSONArray = new JSONArray(objectInputStream.readUTF());
                         if (jSONArray.length() == 0) {
                             throw new StoreException(1014);
@@ -235,7 +241,13 @@ public class EntryStore {
         boolean readFailed = false;
         try {
             try {
-                objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                FileInputStream fileInputStream = new FileInputStream(file);
+                try {
+                    objectInputStream = new ObjectInputStream(fileInputStream);
+                } catch (IOException e) {
+                    fileInputStream.close();
+                    throw e;
+                }
                 jSONArray = new JSONArray(objectInputStream.readUTF());
             } catch (FileNotFoundException e) {
                 throw new StoreException(3005);
@@ -602,6 +614,8 @@ public class EntryStore {
                 throw new StoreException(3005);
             } catch (IOException e) {
                 throw new StoreException(3001);
+            } catch (StoreException e) {
+                throw e;
             } catch (Exception e) {
                 throw new StoreException(3002);
             }
@@ -623,7 +637,7 @@ public class EntryStore {
             objectOutputStream.close();
         } catch (IOException e) {
             TextUtils.lastIndexOf("", '0', 0, 0);
-            return true;
+            throw new StoreException(3001);
         }
         int i4 = stateIndex + 3;
         cycleIndex = i4 % 128;
