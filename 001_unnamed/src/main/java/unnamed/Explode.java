@@ -78,9 +78,11 @@ public final class Explode
      */
     @Override
     public final void close() {
-        IoUtils.closeQuietly(this.zipFile);
-        this.zipFile = null;
-        this.zipFileException = null;
+        synchronized (this) {
+            IoUtils.closeQuietly(this.zipFile);
+            this.zipFile = null;
+            this.zipFileException = null;
+        }
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
