@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import java.util.HashMap;
 import java.util.List;
@@ -14,13 +15,19 @@ public final class FileMetaDataQueries {
     public static long countFileMetaData(final SQLiteDatabase sqLiteDatabase) {
         long simpleQueryForLong = -1L;
         long simpleQueryForLong2;
+        SQLiteStatement statement = null;
         try {
-            simpleQueryForLong2 = sqLiteDatabase.compileStatement("select count(*) from fileMetaData;").simpleQueryForLong();
+            statement = sqLiteDatabase.compileStatement("select count(*) from fileMetaData;");
+            simpleQueryForLong2 = statement.simpleQueryForLong();
             return simpleQueryForLong2;
         } catch (Exception ex) {
             AppLogger.logError("Exception while count fileMetaData table", ex, new Object[0]);
             simpleQueryForLong2 = simpleQueryForLong;
             return simpleQueryForLong2;
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
     }
 
