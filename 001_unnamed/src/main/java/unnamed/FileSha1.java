@@ -80,8 +80,12 @@ class FileSha1 {
             InputStream inputStream = new FileInputStream(file);
             int readResult = -1;
 
-            while ((readResult = inputStream.read(buffer)) != -1) {
-                md.update(buffer, 0, readResult);
+            try {
+                while ((readResult = inputStream.read(buffer)) != -1) {
+                    md.update(buffer, 0, readResult);
+                }
+            } finally {
+                inputStream.close();
             }
 
             byte[] sha = md.digest();
@@ -99,7 +103,6 @@ class FileSha1 {
             // again.
             pState.calculated = true;
             md.reset();
-            inputStream.close();
         }
         // 例外発生時
         catch (IOException err) {
