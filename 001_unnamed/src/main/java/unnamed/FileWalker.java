@@ -21,7 +21,7 @@ public final class FileWalker {
             return null;
         }
 
-        if (file.isFile() && !break_on_first_found) {
+        if (file.isFile()) {
             visitor.onFileFound(file);
             return file.getPath();
         }
