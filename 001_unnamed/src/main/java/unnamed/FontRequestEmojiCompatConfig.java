@@ -49,6 +49,18 @@ public class FontRequestEmojiCompatConfig extends EmojiCompat.Config {
     }
 
     /**
+     * Set a retry policy used when the font provider is not ready to give the font file.
+     *
+     * @param policy The policy to be used when the font provider is not ready.
+     *
+     * @return this
+     */
+    public FontRequestEmojiCompatConfig setRetryPolicy(RetryPolicy policy) {
+        ((FontRequestWorker) getMetadataLoader()).setRetryPolicy(policy);
+        return this;
+    }
+
+    /**
      * Helper class that fetches fonts and observes content changes.
      */
     public static class FontProviderHelper {
@@ -140,6 +152,12 @@ public class FontRequestEmojiCompatConfig extends EmojiCompat.Config {
         public void setExecutor(Executor executor) {
             synchronized (mLock) {
                 mExecutor = executor;
+            }
+        }
+
+        public void setRetryPolicy(RetryPolicy policy) {
+            synchronized (mLock) {
+                mRetryPolicy = policy;
             }
         }
 
