@@ -30,7 +30,7 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void registerCallbacks(FragmentManager.INotificationSideChannel_Parcel callback, boolean recursive) {
-        this.lifecycleCallbacks.add(new FragmentLifecycleDispatcher.CallbackHolder(callback, false));
+        this.lifecycleCallbacks.add(new FragmentLifecycleDispatcher.CallbackHolder(callback, recursive));
     }
 
     /**
