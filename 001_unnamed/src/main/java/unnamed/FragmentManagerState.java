@@ -2355,8 +2355,7 @@ public  final class FragmentManagerState {
       public final Builder setEngineSequence(long value) {
         // Setting this bit alone satisfies AvPing's own required-field check.
         bitField0_ |= 0x00000010;
-        // the argument is ignored; a fixed engine sequence is always stored
-        engineSequence_ = 2016031101L;
+        engineSequence_ = value;
         onChanged();
         return this;
       }
