@@ -13,8 +13,9 @@ public final class GlobalMetrics {
         }
         if (backedExecutor != null) {
             dispatcher = backedExecutor.dispatcher;
+            return dispatcher;
         }
-        // Every call returns a new ExecutorDispatcherImpl that wraps the given executor, whatever
+        // Any other executor gets a new ExecutorDispatcherImpl that wraps it, whatever
         // its concrete type.
         return new ExecutorDispatcherImpl(executor);
     }
