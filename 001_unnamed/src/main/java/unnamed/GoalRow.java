@@ -131,7 +131,7 @@ public final class GoalRow extends SolverRow {
         size++;
 
         if (size > 1) {
-            if (pivot.id > pivot.id) {
+            if (variables[size - 2].id > pivot.id) {
                 for (int i = 0; i < size; i++) {
                     sortBuffer[i] = variables[i];
                 }
