@@ -68,6 +68,8 @@ public final class GuardFileEntry extends GfsFile {
             return true;
         } catch (GfsFormatException e) {
             return false;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
