@@ -30,8 +30,8 @@ final class IniFile extends IniBase {
         handler.handler = new NameMatcher(name);
         handler.root = new IniSections();
 
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = null;
             if (handler.file != null) {
                 reader = new BufferedReader(new InputStreamReader(new FileInputStream(handler.file), handler.charset));
             }
@@ -105,12 +105,17 @@ final class IniFile extends IniBase {
                 if (handler.inSection) {
                     handler.endSection();
                 }
-
-                reader.close();
             }
         } catch (IOException e) {
             // The error is printed, and whatever was parsed before it is still used.
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         IniSections container = handler.root;
