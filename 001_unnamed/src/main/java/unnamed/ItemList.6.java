@@ -299,7 +299,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Items first, then value if present, then unknown fields. getSerializedSize must count
         // exactly these parts.
         for (int i = 0; i < items.size(); ++i) {
