@@ -6,7 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -207,7 +206,6 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
       return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
    }
 
-   @Override
    public final ItemListBuilder toBuilder_2() {
       // The default instance has nothing to copy, and a fresh builder already equals it.
       return this == DEFAULT_INSTANCE ? new ItemListBuilder((byte)0) : (new ItemListBuilder((byte)0)).mergeFrom(this);
@@ -227,28 +225,26 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
       return PARSER;
    }
 
-   @Override
    public final Message getDefaultInstanceForType_2() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
-   public final MessageLite getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
-   public final MessageLite.Builder toBuilder() {
+   public final Message.Builder toBuilder() {
       return this.toBuilder_2();
    }
 
-   @Override
    public final Message.Builder newBuilderForType_2() {
       return DEFAULT_INSTANCE.toBuilder_2();
    }
 
    @Override
-   public final MessageLite.Builder newBuilderForType() {
+   public final Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder_2();
    }
 
