@@ -233,6 +233,7 @@ public class LiveUpdateManager {
         Iterator<PackageEntry> it = this.callbacks.iterator();
         int step = counterA + 93;
         counterB = step % 128;
+        synchronized (LOCK) {
         while (it.hasNext()) {
             PackageEntry entry = it.next();
             hashMap.clear();
@@ -360,6 +361,7 @@ public class LiveUpdateManager {
                     }).start();
                 }
             });
+        }
         }
     }
 
@@ -566,7 +568,9 @@ public class LiveUpdateManager {
                 return null;
             }
             // Children go first because File.delete fails on a non-empty directory.
-            clearDirectory(file);
+            if (file.isDirectory()) {
+                clearDirectory(file);
+            }
             if (!file.delete()) {
                 throw new IOException(new StringBuilder().append("Unable to delete directory ").append(file).append(".").toString());
             }
