@@ -43,6 +43,9 @@ final class LocaleListWrapper implements LocaleListAccessor {
      */
     @Override
     public final boolean equals(Object obj) {
+        if (!(obj instanceof LocaleListAccessor)) {
+            return false;
+        }
         LocaleListAccessor other = (LocaleListAccessor) obj;
         return localeList.equals(other.getLocaleList());
     }
