@@ -96,6 +96,9 @@ public final class LuSecurity {
             this.rootCertLoaded = true;
             return 0;
         }
+        if (this.verifier == null) {
+            return !this.rootCertLoaded ? 237 : 0;
+        }
         try {
             GfsVerify gfsVerify = this.verifier;
             byte[] certBytes = RootCertData.bytes;
