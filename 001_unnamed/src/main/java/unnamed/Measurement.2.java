@@ -6,7 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -69,13 +68,12 @@ public final class Measurement extends GeneratedMessageV3
 		return true;
 	}
 
-	@Override
 	public final Message getDefaultInstanceForType_2() {
 		return DEFAULT_INSTANCE;
 	}
 
 	@Override
-	public final MessageLite getDefaultInstanceForType() {
+	public final Message getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -111,11 +109,10 @@ public final class Measurement extends GeneratedMessageV3
 	}
 
 	@Override
-	public final MessageLite.Builder toBuilder() {
+	public final Message.Builder toBuilder() {
 		return newBuilderInstance();
 	}
 
-	@Override
 	public final Message.Builder toBuilder_2() {
 		return newBuilderInstance();
 	}
@@ -332,13 +329,12 @@ public final class Measurement extends GeneratedMessageV3
 		return (bitField & 1) != 0;
 	}
 
-	@Override
 	public final Message.Builder newBuilderForType_2() {
 		return Measurement.DEFAULT_INSTANCE.newBuilderInstance();
 	}
 
 	@Override
-	public final MessageLite.Builder newBuilderForType() {
+	public final Message.Builder newBuilderForType() {
 		return Measurement.DEFAULT_INSTANCE.newBuilderInstance();
 	}
 
