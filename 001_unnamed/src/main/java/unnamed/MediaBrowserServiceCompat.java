@@ -14,7 +14,7 @@ public final class MediaBrowserServiceCompat extends ProfileInstallReceiver {
 
     MediaBrowserServiceCompat(byte[] data, int offset, int length, GridLayoutManager order) {
         this.data = data;
-        this.offset = 0;
+        this.offset = offset;
         this.length = length;
         this.order = order;
     }
