@@ -14,6 +14,7 @@ public abstract class MediaMetadataCompatLongKey {
     public abstract void onChanged();
 
     public MediaMetadataCompatLongKey(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final boolean isEnabled() {
