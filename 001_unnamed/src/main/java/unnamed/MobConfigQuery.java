@@ -88,7 +88,10 @@ public class MobConfigQuery implements
      * added to the memory cache. Returns null when the module is not found.
      */
     private MobConfigInfo findCachedModule(String moduleName) {
-        MobConfigInfo module = moduleCache.get(moduleName);
+        MobConfigInfo module;
+        synchronized (moduleCache) {
+            module = moduleCache.get(moduleName);
+        }
         if (module == null) {
             BaseDbHelper helper = dbHelper;
             module = (MobConfigInfo) (helper.closed.get() ? null
@@ -102,7 +105,7 @@ public class MobConfigQuery implements
     }
 
     private void cacheModule(String moduleName, MobConfigInfo module) {
-        synchronized (this) {
+        synchronized (moduleCache) {
             moduleCache.put(moduleName, module);
         }
     }
@@ -475,7 +478,9 @@ public class MobConfigQuery implements
 
     @Override
     public final void addModuleVersions(Map<String, Integer> moduleNamesAndVersions) {
-        requestedVersions.putAll(moduleNamesAndVersions);
+        synchronized (MobConfigQuery.class) {
+            requestedVersions.putAll(moduleNamesAndVersions);
+        }
     }
 
     @Override
@@ -491,7 +496,9 @@ public class MobConfigQuery implements
             // expiryTime equal to now still counts as unexpired, matching query and isExpired.
             if (mcInfo != null && mcInfo.expiryTime >= System.currentTimeMillis()) {
                 // if it does have unexpired MC module, you don't have to do real-time query again
-                requestedVersions.put(moduleName, moduleVer);
+                synchronized (MobConfigQuery.class) {
+                    requestedVersions.put(moduleName, moduleVer);
+                }
                 mcInfo = findCachedModule(moduleName);
                 handleCommonModule(moduleName, mcInfo == null ? null : mcInfo.extraData, false);
                 continue; // bypass
@@ -509,7 +516,9 @@ public class MobConfigQuery implements
                 // On failure the cached data, if any, is applied with clearInfo set, and the
                 // remaining modules are still tried. Only the last failure is rethrown, after the
                 // loop.
-                requestedVersions.put(moduleName, moduleVer);
+                synchronized (MobConfigQuery.class) {
+                    requestedVersions.put(moduleName, moduleVer);
+                }
                 MobConfigInfo cachedModule = findCachedModule(moduleName);
                 handleCommonModule(moduleName, cachedModule == null ? null : cachedModule.extraData, true);
                 Logger.exception("Initialize mobconfig for common module failed", e);
@@ -539,15 +548,17 @@ public class MobConfigQuery implements
 
     @Override
     public final void shutdown() {
-        synchronized (this) {
-            synchronized (MobConfigQuery.class) {
+        synchronized (MobConfigQuery.class) {
+            synchronized (this) {
                 Logger.info("shutdown MobConfigQuery.");
                 if (instance != null) {
                     instance = null;
                 }
                 // Afterwards findCachedModule skips the database while helper.closed is set, and
                 // returns null for modules no longer cached.
-                moduleCache.clear();
+                synchronized (moduleCache) {
+                    moduleCache.clear();
+                }
                 dbHelper.close();
             }
         }
