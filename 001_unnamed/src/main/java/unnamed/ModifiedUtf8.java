@@ -129,11 +129,15 @@ final class ModifiedUtf8 {
                 first = (byte) (ch >> 12 & 15 | 224);
             }
 
-            // The collector receives all three bytes, zeros included.
+            // The collector receives the nonzero bytes only, as the sink does.
             if (collector != null) {
                 collector.write(first);
-                collector.write(second);
-                collector.write(third);
+                if (second != 0) {
+                    collector.write(second);
+                }
+                if (third != 0) {
+                    collector.write(third);
+                }
             }
 
             if (matching) {
