@@ -29,7 +29,7 @@ final class MotionLayout implements CacheUpdates.Listener {
       }
     }
 
-  MotionLayout(setTranslationXPlaceholder holder) {
+  MotionLayout(ConfigHolder holder) {
     this.holder = holder;
   }
 
