@@ -548,9 +548,13 @@ public class NetworkUtils {
             }
 
             byte[] buffer = new byte[1024];
-            // Only one read is made. The expected content must arrive in that first read and be at
+            // Reads until end of stream or the buffer is full. The expected content must be at
             // most 1024 bytes, or the length check fails.
-            int bytesRead = in.read(buffer, 0, 1024);
+            int bytesRead = 0;
+            int count;
+            while (bytesRead < 1024 && (count = in.read(buffer, bytesRead, 1024 - bytesRead)) > 0) {
+                bytesRead += count;
+            }
             // End of stream (-1) becomes 0, so an empty expected string matches an empty body.
             if (bytesRead <= 0) {
                 bytesRead = 0;
@@ -704,10 +708,9 @@ public class NetworkUtils {
             return "";
         }
 
-        // When startScan returns false, results stays an empty list and the method returns "".
-        if (wifiManager.startScan()) {
-            results = wifiManager.getScanResults();
-        }
+        // When startScan returns false, the cached results from the last scan are used.
+        wifiManager.startScan();
+        results = wifiManager.getScanResults();
         if (results == null) {
             return "";
         }
