@@ -297,6 +297,8 @@ public class NetworkUtils {
         String response;
         try {
             connection = (HttpURLConnection) new URL("http://whatismyip.akamai.com").openConnection();
+            connection.setReadTimeout(10000);
+            connection.setConnectTimeout(10000);
             reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             StringBuilder builder = new StringBuilder();
             String line;
@@ -905,7 +907,7 @@ public class NetworkUtils {
         try {
             // For error statuses getInputStream throws IOException, which is caught below and
             // returns url.
-            httpURLConnection.getInputStream().close();
+            InputStream responseStream = httpURLConnection.getInputStream();
             int responseCode = httpURLConnection.getResponseCode();
             // Only 301 and 302 count as redirects.
             if (responseCode != 301 && responseCode != 302) {
@@ -915,12 +917,14 @@ public class NetworkUtils {
                 // look for a Location or body URL.
                 if (step % 2 == 0 ? responseCode != 4981 : responseCode != 200) {
                     stepCounterC = (stepCounterD + 95) % 128;
+                    responseStream.close();
                     return url;
                 }
             }
             String headerField = httpURLConnection.getHeaderField("Location");
             if (headerField != null) {
-                return resolveFinalUrl(headerField, depth + 1, visited);
+                responseStream.close();
+                return resolveFinalUrl(new URL(httpURLConnection.getURL(), headerField).toString(), depth + 1, visited);
             }
             int step = stepCounterC + 85;
             stepCounterD = step % 128;
