@@ -311,7 +311,7 @@ public final class PackageInfo extends GeneratedMessageV3 implements PackageInfo
     }
 
     @Override
-    public final MessageLite.Builder newBuilderForType() {
+    public final Message.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -326,7 +326,7 @@ public final class PackageInfo extends GeneratedMessageV3 implements PackageInfo
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final Message.Builder toBuilder() {
         // The default instance has nothing to copy, so a fresh builder is returned without
         // merging.
         return this == DEFAULT_INSTANCE ? new PackageInfoBuilder((byte) 0) : new PackageInfoBuilder((byte) 0).mergeFrom(this);
@@ -338,7 +338,7 @@ public final class PackageInfo extends GeneratedMessageV3 implements PackageInfo
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
