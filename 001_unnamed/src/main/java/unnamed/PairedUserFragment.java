@@ -29,6 +29,10 @@ public class PairedUserFragment extends Fragment {
         if (parts.length > 0) {
             fragment.title = parts[0];
         }
+        Bundle args = new Bundle();
+        args.putString("data", data);
+        args.putString("title", fragment.title);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -68,6 +72,11 @@ public class PairedUserFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.data = args.getString("data");
+            this.title = args.getString("title");
+        }
         // rootView is set here, before onResume reads it.
         this.rootView = (ViewGroup) inflater.inflate(R.layout.paired_user_screen, container, false);
         return this.rootView;
