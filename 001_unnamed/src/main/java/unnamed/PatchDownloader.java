@@ -138,6 +138,7 @@ final class PatchDownloader {
             int statusCode = connection.getResponseCode();
             if (statusCode == 200)
                 return saveResponse(connection, targetPath, status);
+            connection.disconnect();
             if (statusCode == 404) {
                 if (url.toLowerCase(Locale.US).endsWith("_livetri.zip"))
                     return UpdateResult.EES_TRI_FILE_NOT_FOUND;
@@ -308,6 +309,11 @@ final class PatchDownloader {
                 }
 
                 File outputFile = new File(targetDir, canonicalPath);
+                if (entry.isDirectory()) {
+                    outputFile.mkdirs();
+                    inputStream.close();
+                    continue;
+                }
                 if (!outputFile.getParentFile().exists())
                     outputFile.getParentFile().mkdirs();
                 outputStream = new BufferedOutputStream(new FileOutputStream(outputFile));
