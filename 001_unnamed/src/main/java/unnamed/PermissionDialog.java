@@ -36,8 +36,9 @@ public final class PermissionDialog extends DialogFragment {
                 .setNegativeButton(R.string.cancel_caps, (dialog, which) -> dialog.dismiss());
         if (type == DialogFactory.DialogType.PERMISSION_RATIONALE) {
             builder.setPositiveButton(R.string.ok_caps, (dialog, which) -> {
-                if (requester instanceof QrCodeTutorialFragment && requester.isAdded()) {
-                    ((QrCodeTutorialFragment) requester).requestCapturePermission();
+                Fragment target = findRequester();
+                if (target instanceof QrCodeTutorialFragment && target.isAdded()) {
+                    ((QrCodeTutorialFragment) target).requestCapturePermission();
                 }
             });
         } else {
@@ -46,5 +47,20 @@ public final class PermissionDialog extends DialogFragment {
                             Uri.fromParts("package", requireContext().getPackageName(), null))));
         }
         return builder.create();
+    }
+
+    private Fragment findRequester() {
+        if (requester != null) {
+            return requester;
+        }
+        if (getParentFragment() instanceof QrCodeTutorialFragment) {
+            return getParentFragment();
+        }
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof QrCodeTutorialFragment) {
+                return fragment;
+            }
+        }
+        return null;
     }
 }
