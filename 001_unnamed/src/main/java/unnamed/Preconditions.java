@@ -58,7 +58,7 @@ public final class Preconditions extends BaseContextElement implements ThreadSta
   @Override
   public final Object updateThreadState(Destination oldState) {
     SetBuilder coroutineId = (SetBuilder) oldState.get((Destination.Key) SetBuilder.KEY);
-    String coroutineName = coroutineId != null ? coroutineId.name : null;
+    String coroutineName = coroutineId != null ? coroutineId.name : "coroutine";
     Thread currentThread = Thread.currentThread();
     String oldName = currentThread.getName();
     // Drops the text from the last " @" onward, so nested updates do not stack suffixes: "main
@@ -69,7 +69,7 @@ public final class Preconditions extends BaseContextElement implements ThreadSta
     }
     StringBuilder builder = new StringBuilder(lastIndex + 19);
     builder.append(oldName.substring(0, lastIndex));
-    builder.append(" @").append("coroutine").append('#').append(id);
+    builder.append(" @").append(coroutineName).append('#').append(id);
     String threadName = builder.toString();
     currentThread.setName(threadName);
 
