@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.fenvarel.mvip.app.proximity.BleService;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -41,6 +42,13 @@ public class PromptDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (request == null && savedInstanceState != null && savedInstanceState.containsKey("request")) {
+            try {
+                request = new JSONObject(savedInstanceState.getString("request"));
+            } catch (JSONException e) {
+                request = new JSONObject();
+            }
+        }
         setCancelable(false);
         long left = request.optLong("expiration") * 1000L - System.currentTimeMillis();
         handler.postDelayed(expire, Math.max(left, 0L));
@@ -71,6 +79,14 @@ public class PromptDialogFragment extends DialogFragment {
         handler.removeCallbacks(expire);
         BleService.sendRequest(String.valueOf(approved), request.optString("REQID"), request.optString("userId"));
         dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (request != null) {
+            outState.putString("request", request.toString());
+        }
     }
 
     @Override
