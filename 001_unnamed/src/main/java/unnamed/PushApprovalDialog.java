@@ -52,7 +52,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
     private String prefixText;
     private boolean useAltText;
     private String titleText;
-    private final String sourceText;
+    private String sourceText;
 
     // Starts an endless up-and-down bounce on the given image.
     private static Object getAlpha(Object[] args) {
