@@ -64,6 +64,12 @@ public final boolean onSwipeTouch(MotionEvent motionEvent) {
 
             // Swipe to right for approve
 
+            if (Math.abs(deltaX) <= ViewUtils.dpToPx(50.0F)) {
+                pushView.moveX = 0;
+                pushView.invalidate();
+                backgroundLayout.setBackgroundColor(Color.argb(230, 18, 79, 133));
+            }
+
             if (deltaX > ViewUtils.dpToPx(50.0F)) {
                 deltaX -= (float) ViewUtils.dpToPx(50.0F);
                 // The int cast binds to deltaX before the division, so moveX is a truncated count
@@ -113,7 +119,7 @@ public final boolean onSwipeTouch(MotionEvent motionEvent) {
 
             // This uses moveX from the last move event. Passing 10 needs 11 whole steps, so at
             // least 160dp of drag including the dead zone. A drag that comes back inside the dead
-            // zone keeps its earlier moveX and color.
+            // zone resets moveX and color to rest.
             if (pushView.moveX > 10) {
                 if (requireInput) {
                     int counter = sCounterMod + 83;
