@@ -55,7 +55,7 @@ public  final class ReceiveContentHelper {
      */
     public static boolean handleDragEvent(View view, DragEvent dragEvent) {
         // Drags carrying local state are left to the view's default handling.
-        if ((Build.VERSION.SDK_INT < 31)
+        if ((Build.VERSION.SDK_INT >= 24) && (Build.VERSION.SDK_INT < 31)
                 && (dragEvent.getLocalState() == null)
                 && (ViewSupport.getReceiveContentMimeTypes(view) != null)) {
             Activity activity = findActivity(view);
