@@ -74,6 +74,7 @@ public final class RecordMessage extends GeneratedMessageV3 implements RecordMes
                                 done = true;
                                 continue;
                             }
+                            continue;
                         }
                         done = true;
                     }
