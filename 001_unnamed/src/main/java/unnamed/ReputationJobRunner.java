@@ -328,7 +328,7 @@ public final class ReputationJobRunner implements JobExecutor {
                             if ((detailInfo.bits & 0x20) != 0) {
                                 detail.setField(6, detailInfo.content);
                             }
-                            if ((detailInfo.bits & 0x10) != 0) {
+                            if ((detailInfo.bits & 0x40) != 0) {
                                 detail.setField(7, detailInfo.footer);
                             }
                             // Service list field 5 is written only when there is at least one
