@@ -173,7 +173,7 @@ public final class ReputationQuery extends GeneratedMessageV3 implements Reputat
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final Message.Builder toBuilder() {
         return toConcreteBuilder();
     }
 
@@ -182,7 +182,7 @@ public final class ReputationQuery extends GeneratedMessageV3 implements Reputat
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -294,7 +294,7 @@ public final class ReputationQuery extends GeneratedMessageV3 implements Reputat
     }
 
     @Override
-    public final MessageLite.Builder newBuilderForType() {
+    public final Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toConcreteBuilder();
     }
 
