@@ -344,13 +344,16 @@ public class ReputationQueryClient {
         int length = 0;
         // Each read returns at most 1024 bytes, so a 2500-byte body takes at least three reads,
         // for example 1024, 1024 and 452.
-        while ((length = ins.read(data)) != -1) {
-          output.write(data, 0, length);
+        try {
+          while ((length = ins.read(data)) != -1) {
+            output.write(data, 0, length);
+          }
+        } finally {
+          // close completely.
+          ins.close();
         }
         output.flush();
         body = output.toByteArray();
-        // close completely.
-        ins.close();
         output.close();
 
         Logger.debug("length of response body read : %d", body.length);
