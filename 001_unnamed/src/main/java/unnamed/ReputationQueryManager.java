@@ -94,14 +94,14 @@ final class ReputationQueryManager extends MessageMatcher {
     for (int i = pendingJobs.size() - 1; i >= 0; i--) {
       JobEntry job = pendingJobs.valueAt(i);
       if (job.canceled) {
-        pendingJobs.remove(i);
+        pendingJobs.removeAt(i);
         LogHelper.v("Job is canceled, jobID#%d", job.jobId);
         continue;
       }
       // check hashes
       if (job.hashes.sha1 == null && job.hashes.sha256 == null && job.hashes.md5 == null) {
         // Remove the pending job
-        pendingJobs.remove(i);
+        pendingJobs.removeAt(i);
         // A job with no hash gets error 1 and is dropped before the request, so failAll will not
         // overwrite that reply.
         sendErrorReply(job, 1);
