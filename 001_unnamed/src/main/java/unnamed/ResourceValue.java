@@ -41,9 +41,9 @@ public final class ResourceValue {
                     Logger.debug(new StringBuilder("this is a reference into another resource table, resid is of format 0xpptteeee: ").append(this.value).toString());
                     break;
                 case TYPE_INT_BOOLEAN:
-                    // Only exactly 1 gives "true"; any other value, including other nonzero ones,
-                    // gives "false".
-                    this.value = (parsedValue == 1 ? Boolean.TRUE : Boolean.FALSE).toString();
+                    // Any nonzero value, such as all bits set (-1), gives "true"; zero gives
+                    // "false".
+                    this.value = (parsedValue != 0 ? Boolean.TRUE : Boolean.FALSE).toString();
                     break;
                 default:
                     // Types not listed above leave the value as the empty string.
