@@ -59,6 +59,10 @@ public final class RootCheck {
         {
             // keep the lines read so far
         }
+        finally
+        {
+            process.destroy();
+        }
         return lines;
     }
 
@@ -75,9 +79,10 @@ public final class RootCheck {
                 if((new File(path)).exists())
                     return true;
             }
-            if(runCommand(new String[] {
+            ArrayList<String> whichOutput = runCommand(new String[] {
                 "/system/xbin/which", "su"
-            }) != null)
+            });
+            if(whichOutput != null && !whichOutput.isEmpty())
                 return true;
 
             if(hasSuperuserApk())
