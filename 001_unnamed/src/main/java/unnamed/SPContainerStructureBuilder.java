@@ -25,14 +25,14 @@ public final class SPContainerStructureBuilder extends GeneratedMessageV3.Builde
     private SPContainerStructureBuilder() {
         // When field builders are forced, the nested builder is created at once so every response
         // change goes through it.
-        if (SPContainerStructure.useFieldBuilders()) {
+        if (SPContainerStructure.usesFieldBuilders()) {
             this.getResponseFieldBuilder();
         }
     }
 
     private SPContainerStructureBuilder(GeneratedMessageV3.BuilderParent builderParent) {
         super(builderParent);
-        if (SPContainerStructure.useFieldBuilders()) {
+        if (SPContainerStructure.usesFieldBuilders()) {
             this.getResponseFieldBuilder();
         }
     }
@@ -42,16 +42,16 @@ public final class SPContainerStructureBuilder extends GeneratedMessageV3.Builde
         if (sPContainerStructure == SPContainerStructure.getDefaultInstance()) {
             return this;
         }
-        if ((sPContainerStructure.bitField & 1) != 0) {
-            int value = sPContainerStructure.number;
+        if ((sPContainerStructure.bitField0_ & 1) != 0) {
+            int value = sPContainerStructure.value_;
             this.bitField0 |= 1;
             this.number = value;
             this.onChanged();
         }
         // A present response is merged into the existing one by setResponse, not replaced. A null
         // value behind a set bit counts as the default instance.
-        if ((sPContainerStructure.bitField & 2) != 0) {
-            CmpResponse cmpResponse = sPContainerStructure.response;
+        if ((sPContainerStructure.bitField0_ & 2) != 0) {
+            CmpResponse cmpResponse = sPContainerStructure.cmpResponse_;
             this.setResponse(cmpResponse == null ? CmpResponse.getDefaultInstance() : cmpResponse);
         }
         super.mergeUnknownFields(SPContainerStructure.unknownFieldsOf(sPContainerStructure));
@@ -187,14 +187,14 @@ public final class SPContainerStructureBuilder extends GeneratedMessageV3.Builde
         SPContainerStructure sPContainerStructure = new SPContainerStructure(this, (byte) 0);
         int n = this.bitField0;
         if ((n & 1) != 0) {
-            SPContainerStructure.setNumber(sPContainerStructure, this.number);
+            SPContainerStructure.setValue(sPContainerStructure, this.number);
             n2 = 1;
         }
         if ((n & 2) != 0) {
             // Reads from whichever holder is active. With a field builder, its current message is
             // built.
             SingleFieldBuilderV3<CmpResponse, CmpResponseBuilder, CmpResponseOrBuilder> singleFieldBuilderV3 = this.responseBuilder;
-            SPContainerStructure.setResponse(sPContainerStructure,
+            SPContainerStructure.setCmpResponse(sPContainerStructure,
                     singleFieldBuilderV3 == null ? this.response : singleFieldBuilderV3.build());
             n2 |= 2;
         }
