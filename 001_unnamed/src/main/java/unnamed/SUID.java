@@ -57,7 +57,12 @@ public class SUID implements IClassifier {
       // Truncate signature table if necessary
       try {
         SQLiteStatement stmt = db.compileStatement("SELECT COUNT(*) FROM TitanSignature;");
-        long count = stmt.simpleQueryForLong();
+        long count;
+        try {
+          count = stmt.simpleQueryForLong();
+        } finally {
+          stmt.close();
+        }
 
         final long DB_SIG_ROW_COUNT_THRESHOLD = 500;
         // At 500 or more rows the whole table is emptied, not trimmed. For example, 499 rows are
