@@ -258,7 +258,7 @@ public final class SafetyNetChecker
                     if (jwsParts.length == 3)
                     {
                         // The payload is the middle, Base64-encoded part of the JWS
-                        String payload  = new String(Base64.decode(jwsParts[1], 0));
+                        String payload  = new String(Base64.decode(jwsParts[1], Base64.URL_SAFE));
 
                         safetyNetResponse = AttestationPayload.parse(payload);
                     }
