@@ -37,7 +37,7 @@ public final class ScreenRectangleBuilder extends GeneratedMessageV3.Builder imp
    }
 
    public final MessageLite.Builder clear() {
-      super.clear_3();
+      super.clear();
       this.value_ = 0;
       // -2 is ~1, so this clears only the has-bit for value_. Zeroing value_ alone would leave the
       // field reported as set.
@@ -46,21 +46,21 @@ public final class ScreenRectangleBuilder extends GeneratedMessageV3.Builder imp
    }
 
    public final Message.Builder clear_2() {
-      super.clear_3();
+      super.clear();
       this.value_ = 0;
       this.bitField0_ &= -2;
       return this;
    }
 
    public final GeneratedMessageV3.Builder clear_3() {
-      super.clear_3();
+      super.clear();
       this.value_ = 0;
       this.bitField0_ &= -2;
       return this;
    }
 
    public final AbstractMessage.Builder clear_4() {
-      super.clear_3();
+      super.clear();
       this.value_ = 0;
       this.bitField0_ &= -2;
       return this;
@@ -149,7 +149,7 @@ public final class ScreenRectangleBuilder extends GeneratedMessageV3.Builder imp
       if (message instanceof ScreenRectangle) {
          return this.mergeFrom((ScreenRectangle)message);
       } else {
-         super.mergeFrom_4(message);
+         super.mergeFrom(message);
          return this;
       }
    }
@@ -158,7 +158,7 @@ public final class ScreenRectangleBuilder extends GeneratedMessageV3.Builder imp
       if (message instanceof ScreenRectangle) {
          return this.mergeFrom((ScreenRectangle)message);
       } else {
-         super.mergeFrom_4(message);
+         super.mergeFrom(message);
          return this;
       }
    }
