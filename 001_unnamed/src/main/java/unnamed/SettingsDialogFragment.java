@@ -509,7 +509,7 @@ public class SettingsDialogFragment extends BaseDialogFragment {
 
     /**
      * Both objects are stored as given, with no copy, so later changes by the caller show through.
-     * They must be non-null before onSaveInstanceState runs, which calls toString() on each.
+     * onSaveInstanceState stores the toString() of each one that is non-null.
      */
     public final void setData(JSONObject primary, JSONObject secondary, boolean replaceMode, boolean extra) {
         int zero = 2 % 2;
@@ -558,7 +558,9 @@ public class SettingsDialogFragment extends BaseDialogFragment {
         decode(primaryOffset, primaryLength, primaryKey, primaryOut);
         // Both keys come from decode, so a restore step must decode the same slices to read these
         // entries back.
-        bundle.putString(((String) primaryOut[0]).intern(), primaryData.toString());
+        if (primaryData != null) {
+            bundle.putString(((String) primaryOut[0]).intern(), primaryData.toString());
+        }
         // Any fling velocity below 65536 shifts to 0, which gives offset 552.
         int secondaryOffset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 552;
         // Color.rgb(0, 0, 0) is 0xFF000000, that is -16777216, so the length is 15.
@@ -567,7 +569,9 @@ public class SettingsDialogFragment extends BaseDialogFragment {
         char secondaryKey = (char) (30201 - View.MeasureSpec.getMode(0));
         Object[] secondaryOut = new Object[1];
         decode(secondaryOffset, secondaryLength, secondaryKey, secondaryOut);
-        bundle.putString(((String) secondaryOut[0]).intern(), secondaryData.toString());
+        if (secondaryData != null) {
+            bundle.putString(((String) secondaryOut[0]).intern(), secondaryData.toString());
+        }
         int nextStep = flowIndexB + 79;
         flowIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
