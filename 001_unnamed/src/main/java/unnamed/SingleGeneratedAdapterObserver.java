@@ -14,9 +14,8 @@ public final class SingleGeneratedAdapterObserver extends AudioAttributesImplApi
 		off += 8;
 		isUtf8 = (MediaButtonReceiver.readInt(data, off) & 0x100) != 0;
 		stringIdsStart = headerStart + headerSize;
-		// The offset table holds 4 bytes per string, so with 10 strings the data starts 40 bytes
-		// after it.
-		stringDataStart = stringIdsStart + stringCount * 4;
+		// The string data start is stored after the flags, relative to the chunk header start.
+		stringDataStart = headerStart + MediaButtonReceiver.readInt(data, off + 4);
 	}
 
 	public final String getString(int index)
