@@ -886,7 +886,7 @@ public final class SlidingPaneLayout {
         } catch (EngineException e) {
             Logger.error("Failed to get greyware behaviors because of definitions loading failure.");
             behaviors = Collections.emptyList();
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalStateException e) {
             Logger.info("Failed to get greyware behaviors because no definitions loaded.");
             throw new IllegalArgumentException("No greyware behavior definition loaded.");
         } finally {
