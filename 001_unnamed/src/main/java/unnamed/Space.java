@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -63,7 +64,7 @@ public final class Space<K, V>
 			catch (JsonSyntaxException e)
 			{
 				Logger.log("Failed to load cache. Will proceed with new empty cache store.");
-				Logger.log(String.valueOf(e.getStackTrace()));
+				Logger.log(Log.getStackTraceString(e));
 			}
 		}
 	}
