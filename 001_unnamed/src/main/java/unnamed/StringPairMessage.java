@@ -121,13 +121,12 @@ public final class StringPairMessage extends GeneratedMessageV3
         field2_ = "";
     }
 
-    @Override
     public final Message getDefaultInstanceForType_2() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -194,11 +193,10 @@ public final class StringPairMessage extends GeneratedMessageV3
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final Message.Builder toBuilder() {
         return toBuilderInternal();
     }
 
-    @Override
     public final Message.Builder toBuilder_2() {
         return toBuilderInternal();
     }
@@ -347,13 +345,12 @@ public final class StringPairMessage extends GeneratedMessageV3
         return (bitField0_ & 0x00000002) != 0;
     }
 
-    @Override
     public final Message.Builder newBuilderForType_2() {
         return DEFAULT_INSTANCE.toBuilderInternal();
     }
 
     @Override
-    public final MessageLite.Builder newBuilderForType() {
+    public final Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilderInternal();
     }
 
