@@ -41,8 +41,8 @@ public class StringUtils extends hasDuplicates {
     }
 
     /**
-     * Returns the text after the last '.', or missingDelimiterValue when there is none. For
-     * "a.b.c" the result is "c". For "abc" the fallback is returned.
+     * Returns the text after the last delimiter, or missingDelimiterValue when there is none. For
+     * "a.b.c" with '.' the result is "c". For "abc" the fallback is returned.
      */
     public static final String substringAfterLast(String str, char delimiter, String missingDelimiterValue) {
         getWallClock.INotificationSideChannelStub(str, "");
@@ -54,9 +54,9 @@ public class StringUtils extends hasDuplicates {
         int index = charSequence.length() - 1;
         getWallClock.INotificationSideChannelStub(charSequence, "");
 
-        // Only '.' is searched for; the delimiter argument is not used.
+        // Searches backward for the delimiter.
         if (!(charSequence instanceof String)) {
-            char[] chars = new char[]{'.'};
+            char[] chars = new char[]{delimiter};
             getWallClock.INotificationSideChannelStub(charSequence, "");
             getWallClock.INotificationSideChannelStub(chars, "");
             getWallClock.INotificationSideChannelStub(charSequence, "");
@@ -83,10 +83,10 @@ public class StringUtils extends hasDuplicates {
                 --position;
             }
         } else {
-            index = ((String)charSequence).lastIndexOf('.', index);
+            index = ((String)charSequence).lastIndexOf(delimiter, index);
         }
         if (index >= 0) {
-            // Adding 1 skips the dot. For "a.b" the dot is at 1, giving "b". A trailing dot gives
+            // Adding 1 skips the delimiter. For "a.b" the dot is at 1, giving "b". A trailing dot gives
             // "".
             missingDelimiterValue = str.substring(index + 1, str.length());
             getWallClock.INotificationSideChannel_Parcel(missingDelimiterValue, "");
@@ -166,15 +166,15 @@ public class StringUtils extends hasDuplicates {
     }
 
     /**
-     * String receivers go to String.indexOf. Other receivers scan forward to the end. ignoreCase
-     * reaches neither branch.
+     * String receivers go to String.indexOf unless ignoreCase is set. Other receivers, and
+     * ignoreCase searches, scan forward to the end.
      */
     public static final int indexOf(CharSequence receiver, String string, int startIndex, boolean ignoreCase) {
         getWallClock.INotificationSideChannelStub(receiver, "");
         getWallClock.INotificationSideChannelStub(string, "");
-        return receiver instanceof String
+        return !ignoreCase && receiver instanceof String
                 ? ((String)receiver).indexOf(string, startIndex)
-                : StringUtils.indexOfInternal(receiver, (CharSequence)string, startIndex, receiver.length(), false, false);
+                : StringUtils.indexOfInternal(receiver, (CharSequence)string, startIndex, receiver.length(), ignoreCase, false);
     }
 
     /**
