@@ -162,7 +162,7 @@ public final class StrokeSettings extends GeneratedMessageV3 implements StrokeSe
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Only present fields are written, and unknown fields follow so they survive a round trip.
         if ((this.bitField0_ & 1) != 0) {
             output.writeFixed32(1, this.fixedValue_);
