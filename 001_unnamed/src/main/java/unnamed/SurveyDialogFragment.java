@@ -33,7 +33,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
     private boolean skipSubmit;
     private CountDownTimer timeoutTimer;
     private StringMerger merger;
-    private final String sourceTag;
+    private String sourceTag;
     private String sessionKey;
     private EditText primaryInput;
     private EditText secondaryInput;
