@@ -141,6 +141,11 @@ public final class TelemetryCollector implements Runnable {
             // last record processed.
             evilTwinDetected = false;
             ApRecord record = records.get(entry.getKey());
+
+            if (record == null) {
+                continue;
+            }
+
             String ssid = (String) record.getField(1);
             String bssid = (String) record.getField(2);
             String capability = (String) record.getField(5);
@@ -167,12 +172,14 @@ public final class TelemetryCollector implements Runnable {
                 for (final ApDetail detail : details) {
                     final String convictionBy =
                         (String) detail.getField(1);
-                    final int rating = ((Integer) info.values.get(22)).intValue();
+                    final Integer rating = (Integer) info.values.get(22);
                     // Ratings other than -50, 110 and -110 stay unknown, so conviction is never
                     // null here.
                     String conviction = unknownRating;
 
-                    if (rating == -50) {
+                    if (rating == null) {
+                        // No rating set, the conviction stays unknown
+                    } else if (rating == -50) {
                         conviction = suspiciousRating;
                     } else if (rating == 110) {
                         conviction = trustedRating;
