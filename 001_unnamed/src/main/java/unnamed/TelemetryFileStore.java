@@ -186,7 +186,10 @@ public abstract class TelemetryFileStore implements TelemetryStore {
     while (outputFile == null || outputFile.exists()) {
       String timestamp = System.currentTimeMillis() + "";
       TelemetryLog.debug("current time is " + timestamp);
-      String fileName = prefix + TIMESTAMP_FORMAT.format(new Date(Long.parseLong(timestamp))) + suffix;
+      String fileName;
+      synchronized (TIMESTAMP_FORMAT) {
+        fileName = prefix + TIMESTAMP_FORMAT.format(new Date(Long.parseLong(timestamp))) + suffix;
+      }
       outputFile = new File(dir, fileName);
     }
 
