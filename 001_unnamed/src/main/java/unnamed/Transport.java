@@ -35,7 +35,7 @@ public final class Transport {
             if (send.INotificationSideChannel.ERROR == severity) {
                 this.errors.put(key, value);
             } else {
-                this.values.put(key, severity);
+                this.values.put(key, value);
             }
             
         } catch (final JSONException ex) {
