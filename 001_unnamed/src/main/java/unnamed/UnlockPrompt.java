@@ -149,7 +149,6 @@ public final class UnlockPrompt {
                     callback.onResult(101);
                     int next = seedIndex + 17;
                     stateIndex = next % 128;
-                    callback.onResult(103);
                     return;
                 }
                 biometricPrompt.authenticate(buildPromptInfo());
