@@ -91,6 +91,7 @@ public final class UntrustedCertificateCheck extends DeviceCheck {
                     // No user certificates at all gives SAFE with a different message from the
                     // all-verified case further down.
                     if (trustedList.isEmpty()) {
+                        records = collected;
                         CheckResult checkResult = result;
                         CheckStatus status = CheckStatus.SAFE;
                         checkResult.errorCode = 0;
