@@ -81,7 +81,7 @@ public class VirtualLayout extends HelperWidget  {
                                   Widget.DimensionBehaviour verticalBehavior, int verticalDimension) {
         // The measurer is taken from the parent on first use and kept, so the first call needs a
         // parent.
-        while (measurer == null && parent != null) {
+        if (measurer == null && parent != null) {
             measurer = ((ContainerWidget) parent).measurer;
         }
         // Unlike measureChildren, the given behaviours and sizes pass through unchanged.
