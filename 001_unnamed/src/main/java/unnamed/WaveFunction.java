@@ -34,7 +34,7 @@ public final class WaveFunction {
         int index = Arrays.binarySearch(positions, t);
         if (index > 0) {
             // t lies exactly on a point after the first one
-            return 1;
+            return offsets[index];
         } else if (index == 0) {
             // index at the very beginning, set to 0
             return 0;
@@ -101,7 +101,7 @@ public final class WaveFunction {
         int index = Arrays.binarySearch(positions, t);
         if (index > 0) {
             // the location is exactly on a point
-            return 0;
+            return periods[index];
         } else if (index == 0) {
             // the location is on the very left of the curve
             return 0;
@@ -143,7 +143,7 @@ public final class WaveFunction {
     }
 
     /**
-     * Inserts a point into the curve, keeping the positions sorted, and resets the offsets.
+     * Inserts a point into the curve, keeping the positions sorted, and recomputes the offsets.
      *
      * @param t      Position on the curve from 0 to 1.
      * @param period Period of that position on the curve.
@@ -159,7 +159,7 @@ public final class WaveFunction {
         // prep the arrays, copy the old data over
         positions = Arrays.copyOf(positions, newSize);
         periods = Arrays.copyOf(periods, newSize);
-        // Offsets are replaced by zeros on every insert, so any earlier offsets are lost.
+        // Offsets are rebuilt from the points on every insert, once the new point is in place.
         offsets = new double[newSize];
         // Shifts the tail right by one. Example: positions {0, 1} with t = 0.5 gives copyPosition
         // 1, then {0, 1, 1}, then {0, 0.5, 1}.
@@ -169,6 +169,9 @@ public final class WaveFunction {
         // add the new element
         positions[copyPosition] = t;
         periods[copyPosition] = period;
+
+        for (int i = 1; i < newSize; i++)
+            offsets[i] = offsets[i - 1] + ((double) periods[i - 1] + periods[i]) / 2 * (positions[i] - positions[i - 1]);
 
         dirty = false;
     }
