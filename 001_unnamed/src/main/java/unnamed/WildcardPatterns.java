@@ -29,7 +29,7 @@ public final class WildcardPatterns {
                 }
             } else {
                 if (escaped) {
-                    builder.append("\\\\");
+                    builder.append("\\E\\\\\\Q");
                 }
                 builder.append(c);
                 escaped = false;
