@@ -285,6 +285,7 @@ public abstract class ZipUploader implements Uploader {
                 } catch (IOException e) {
                     Logger.error("failed to upload file, " + e);
                 } finally {
+                    readyToUploadFiles.clear();
                     Logger.info("deleted file " + zipFile);
                     IoUtils.deleteQuietly(zipFile);
                 }
