@@ -18,7 +18,7 @@ public final class createMetricsEvent implements isNetworkAvailable {
    public final int INotificationSideChannelStub(byte[] block) throws getDefault {
       // The last byte is read unsigned. Each of the trailing padCount bytes must equal it.
       int padCount = block[block.length - 1] & 255;
-      if (padCount > block.length) {
+      if (padCount > block.length || padCount == 0) {
          throw new getDefault("pad block corrupted");
       } else {
          for(int index = 1; index <= padCount; ++index) {
