@@ -32,9 +32,9 @@ public class setManufacturer extends getLocationOffset {
     private static int sessionCode;
     public boolean parcelEnabled;
     /**
-     * Final with no initializer, so each constructor must assign it exactly once.
+     * No initializer, so it stays null until assigned.
      */
-    private final String notificationChannel;
+    private String notificationChannel;
     private double bitmapScale;
     private String mediaSessionId;
     private String searchResult;
