@@ -40,6 +40,7 @@ public final class BerylliumCore implements Beryllium {
     /* Package */
     TaskManager taskManager = null;
     private File storageDir = null;
+    private boolean taskManagersShutDown = false;
     private static final String CONFIG_SEQUENCE_KEY = "seqNumOfBerylliumConfig";
     private static final String CONFIG_FILE_NAME = "beryllium.conf";
 
@@ -310,7 +311,7 @@ public final class BerylliumCore implements Beryllium {
     @Override
     public void initialize(File storageDirectory) {
         // A second call throws while initialized. After shutdown nulls storageDir, the instance
-        // can be initialized again and gets a new ReputationCache.
+        // can be initialized again and gets new task managers and a new ReputationCache.
         writeLock.lock();
         try {
             if (isInitialized()) {
@@ -321,6 +322,11 @@ public final class BerylliumCore implements Beryllium {
                 throw new IllegalArgumentException("Storage directory is not a directory.");
             }
 
+            if (taskManagersShutDown) {
+                this.configStore = new TaskManager((byte) 0);
+                this.taskManager = new TaskManager();
+                taskManagersShutDown = false;
+            }
             this.storageDir = storageDirectory;
             this.reputationCache = new ReputationCache(context, configStore);
         } finally {
@@ -394,6 +400,7 @@ public final class BerylliumCore implements Beryllium {
                 fileHashCache.clear();
                 configStore.cancelAll();
                 taskManager.cancelAll();
+                taskManagersShutDown = true;
                 GlobalResources.getInstance().release();
                 storageDir = null;
             }
