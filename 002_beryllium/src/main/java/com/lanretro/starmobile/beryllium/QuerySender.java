@@ -45,8 +45,9 @@ final class QuerySender {
             throw new BerylliumException("Query quota for this hour is used up", 2);
         }
         QueryResponse response;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(settings.getServerUrl()).openConnection();
+            connection = (HttpURLConnection) new URL(settings.getServerUrl()).openConnection();
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
             connection.setRequestMethod("POST");
@@ -56,8 +57,11 @@ final class QuerySender {
             byte[] body = request.toByteArray();
             connection.setFixedLengthStreamingMode(body.length);
             OutputStream out = connection.getOutputStream();
-            out.write(body);
-            out.close();
+            try {
+                out.write(body);
+            } finally {
+                out.close();
+            }
             int status = connection.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
                 throw new BerylliumException("HTTP response code: " + status, 2);
@@ -76,6 +80,10 @@ final class QuerySender {
             }
         } catch (IOException e) {
             throw new BerylliumException("Reputation query failed: " + e.getMessage(), e, 2);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         if (response.getResultCode() != QueryResponse.SUCCESS) {
             throw new BerylliumException("Reputation server answered result code " + response.getResultCode(), 4);
