@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -34,14 +35,20 @@ public final class TaskManager {
     }
 
     public void submit(final int taskId, final Runnable runnable, QueryTask task) {
-        Future<?> future = executor.submit(() -> {
+        FutureTask<Void> future = new FutureTask<>(() -> {
             try {
                 runnable.run();
             } finally {
                 running.remove(taskId);
             }
-        });
+        }, null);
         running.put(taskId, new Object[]{future, task});
+        try {
+            executor.execute(future);
+        } catch (RuntimeException e) {
+            running.remove(taskId);
+            throw e;
+        }
     }
 
     /** Runs background work with no task id. */
