@@ -38,7 +38,7 @@ public final class SignatureVerifier {
                 continue;
             }
             String algorithm = attributes.getValue("SHA-256-Digest") != null ? "SHA-256" : "SHA-1";
-            String expected = attributes.getValue(algorithm + "-Digest");
+            String expected = attributes.getValue("SHA-256".equals(algorithm) ? "SHA-256-Digest" : "SHA1-Digest");
             if (expected == null) {
                 continue;
             }
