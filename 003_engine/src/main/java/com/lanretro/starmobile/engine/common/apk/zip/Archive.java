@@ -139,7 +139,16 @@ public final class Archive implements Closeable {
                 return new ByteArrayInputStream(data);
             }
             // A raw inflater wants one byte past the deflated data.
-            return new InflaterInputStream(new ByteArrayInputStream(Arrays.copyOf(data, data.length + 1)), new Inflater(true));
+            return new InflaterInputStream(new ByteArrayInputStream(Arrays.copyOf(data, data.length + 1)), new Inflater(true)) {
+                @Override
+                public void close() throws IOException {
+                    try {
+                        super.close();
+                    } finally {
+                        inf.end();
+                    }
+                }
+            };
         } catch (IOException e) {
             throw new MobileSecurityEngineException(e.getMessage(), e, 2);
         }
