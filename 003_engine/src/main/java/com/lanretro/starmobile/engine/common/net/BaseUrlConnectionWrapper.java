@@ -38,15 +38,21 @@ public abstract class BaseUrlConnectionWrapper implements UrlConnectionWrapper {
         connection.setRequestProperty("Content-Type", "application/octet-stream");
         connection.setFixedLengthStreamingMode(body.length);
         OutputStream out = connection.getOutputStream();
-        out.write(body);
-        out.close();
+        try {
+            out.write(body);
+        } finally {
+            out.close();
+        }
         int code = connection.getResponseCode();
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
         if (in != null) {
-            // Draining the response lets the connection go back to the keep-alive pool.
-            while (in.read() != -1) {
+            try {
+                // Draining the response lets the connection go back to the keep-alive pool.
+                while (in.read() != -1) {
+                }
+            } finally {
+                in.close();
             }
-            in.close();
         }
         return code;
     }
