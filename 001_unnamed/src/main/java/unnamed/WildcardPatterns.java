@@ -22,7 +22,7 @@ public final class WildcardPatterns {
                 escaped = false;
             } else if (c == '\\') {
                 if (escaped) {
-                    builder.append("\\\\");
+                    builder.append("\\E\\\\\\Q");
                     escaped = false;
                 } else {
                     escaped = true;
@@ -36,7 +36,7 @@ public final class WildcardPatterns {
             }
         }
         if (escaped) {
-            builder.append("\\\\");
+            builder.append("\\E\\\\\\Q");
         }
         builder.append("\\E");
         return hasWildcard ? builder.toString() : null;
