@@ -90,6 +90,17 @@ public class BerylliumReputationTest {
     }
 
     @Test
+    public void aCoreInitializedAgainAfterShutdownStillAnswers() throws Exception {
+        core.shutdown();
+        core.initialize(tmp.newFolder("again"));
+        core.setSetting(SettingsManager.SERVER_URL, server.getUrl());
+
+        List reputations = core.getFileReputation(input(known)).getFileReputations();
+
+        assertEquals(FileReputation.STATUS_OK, ((FileReputation) reputations.get(0)).get(FileReputation.STATUS));
+    }
+
+    @Test
     public void cancellingDropsTheResult() throws Exception {
         server.setDelayMillis(1500);
         final AtomicInteger callbacks = new AtomicInteger();
