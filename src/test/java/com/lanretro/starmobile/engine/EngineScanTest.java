@@ -1,6 +1,7 @@
 package com.lanretro.starmobile.engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.content.pm.PackageInfo;
 
 import com.lanretro.starmobile.TestApks;
 import com.lanretro.starmobile.engine.common.apk.ParamKey;
+import com.lanretro.starmobile.engine.common.apk.SignatureVerifier;
+import com.lanretro.starmobile.engine.common.apk.zip.Archive;
 import com.lanretro.starmobile.engine.model.VersionOperator;
 import com.lanretro.starmobile.engine.stub.IncidentServerStub;
 
@@ -23,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,6 +104,19 @@ public class EngineScanTest {
         assertEquals(1, results.size());
         assertEquals(-59214, results.get(0).getId());
         assertEquals("Android.Masterkey", results.get(0).getName());
+    }
+
+    @Test
+    public void sha1ManifestDigestMustMatchTheEntry() throws Exception {
+        String mf = "Manifest-Version: 1.0\r\n\r\nName: AndroidManifest.xml\r\nSHA1-Digest: "
+                + Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest("manifest".getBytes("UTF-8"))) + "\r\n\r\n";
+        File signed = TestApks.write(tmp.newFile("signed.apk"), "META-INF/MANIFEST.MF", mf, "AndroidManifest.xml", "manifest");
+        File changed = TestApks.write(tmp.newFile("changed.apk"), "META-INF/MANIFEST.MF", mf, "AndroidManifest.xml", "changed");
+
+        try (Archive a = new Archive(signed); Archive b = new Archive(changed)) {
+            assertTrue(SignatureVerifier.verify(a, Collections.singletonList("AndroidManifest.xml")));
+            assertFalse(SignatureVerifier.verify(b, Collections.singletonList("AndroidManifest.xml")));
+        }
     }
 
     @Test
