@@ -1,6 +1,7 @@
 package com.fenvarel.wear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,14 @@ public class WearWatchScreensTest {
 
         assertEquals(otp.getString(R.string.watch_connection_error), ShadowToast.getTextOfLatestToast());
         assertTrue(otp.isFinishing());
+    }
+
+    /** W1: after the first unanswered 10 s wait the watch asks again and stays open. */
+    @Test
+    public void firstUnansweredWaitKeepsTheScreenOpen() {
+        OTPActivityWear otp = openFromLauncher();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertFalse(otp.isFinishing());
     }
 
     /** W3: a sideways fling on the code circle opens the list; its rows open Help and About. */
