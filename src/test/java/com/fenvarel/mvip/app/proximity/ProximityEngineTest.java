@@ -1,5 +1,6 @@
 package com.fenvarel.mvip.app.proximity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattServerCallback;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -20,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothGattServer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import standin.proximity.PairedComputer;
@@ -124,5 +130,21 @@ public class ProximityEngineTest {
         computer.request("alice", "r1", false);
         assertEquals("unknown", computer.read().getString("type"));
         assertFalse(controller.hasPendingState());
+    }
+
+    @Test
+    public void aLongMessageIsReadInParts() throws Exception {
+        BleController controller = paired();
+        ShadowBluetoothGattServer server = shadowOf(controller.getServer());
+        BluetoothGattServerCallback central = server.getGattServerCallback();
+        BluetoothGattCharacteristic answer = controller.getServer().getService(BleController.SERVICE_UUID)
+                .getCharacteristic(BleController.ANSWER_UUID);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        // a central reads a message longer than one packet in parts, the next one from offset 20
+        central.onCharacteristicReadRequest(device, 1, 0, answer);
+        central.onCharacteristicReadRequest(device, 2, 20, answer);
+        List<byte[]> responses = server.getResponses();
+        byte[] whole = responses.get(responses.size() - 2);
+        assertArrayEquals(Arrays.copyOfRange(whole, 20, whole.length), responses.get(responses.size() - 1));
     }
 }
