@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 import standin.proximity.PairedComputer;
@@ -30,30 +31,36 @@ import unnamed.PromptDialogFragment;
 /** A paired computer asks to sign in: the main screen prompts, the answer goes back over BLE. */
 @RunWith(RobolectricTestRunner.class)
 public class ProximityPromptTest {
-    @Test
-    public void aLoginRequestIsPromptedAndTheAnswerReachesTheComputer() throws Exception {
+    private ActivityController<MainScreenActivity> mainScreen;
+    private PairedComputer computer;
+
+    private void requestOnMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowBluetoothAdapter adapter = shadowOf(BluetoothAdapter.getDefaultAdapter());
         adapter.setEnabled(true);
         adapter.setIsMultipleAdvertisementSupported(true);
 
         // the main screen is in front; BleService runs its engine
-        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
-        assertEquals(main, BleServiceManager.currentActivity);
+        mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup();
+        assertEquals(mainScreen.get(), BleServiceManager.currentActivity);
         Robolectric.buildService(BleService.class, new Intent(app, BleService.class).putExtra("IsReboot", true))
                 .create().startCommand(0, 1);
         BleController controller = BleService.controller;
         for (int i = 0; i < 200 && controller.getServer() == null; i++) {
             Thread.sleep(10);
         }
-        PairedComputer computer = new PairedComputer("11:22:33:44:55:77", "bob@VAC-laptop");
+        computer = new PairedComputer("11:22:33:44:55:77", "bob@VAC-laptop");
         computer.connect(controller.getServer());
         computer.pair();
         computer.serve();
 
         computer.request("bob@corp", "req-7", false);
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
+    @Test
+    public void aLoginRequestIsPromptedAndTheAnswerReachesTheComputer() throws Exception {
+        requestOnMainScreen();
         PromptDialogFragment prompt = BleServiceManager.getPromptFragment();
         assertNotNull("the request is prompted", prompt);
         assertTrue(prompt.isAdded());
@@ -65,5 +72,16 @@ public class ProximityPromptTest {
         assertEquals("answer", answer.getString("type"));
         assertEquals("req-7", answer.getString("reqId"));
         assertEquals("true", answer.getString("result"));
+    }
+
+    @Test
+    public void thePromptStaysWhenTheScreenIsRecreated() throws Exception {
+        requestOnMainScreen();
+        mainScreen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PromptDialogFragment prompt = (PromptDialogFragment) mainScreen.get().getSupportFragmentManager()
+                .findFragmentByTag("BleServiceManager");
+        assertEquals("req-7", prompt.getRequest().getString("REQID"));
     }
 }
