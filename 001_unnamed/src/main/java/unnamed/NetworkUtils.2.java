@@ -364,6 +364,8 @@ public class NetworkUtils {
         try {
             URL url = new URL("http://whatismyip.akamai.com");
             conn = (HttpURLConnection) url.openConnection();
+            conn.setReadTimeout(10000);
+            conn.setConnectTimeout(10000);
             reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             StringBuilder builder = new StringBuilder();
             String line;
