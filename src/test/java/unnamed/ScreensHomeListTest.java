@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,5 +217,16 @@ public class ScreensHomeListTest {
         shown().requireView().findViewById(R.id.closeImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof QrHomeFragment);
+    }
+
+    @Test
+    public void backOnTheScanScreenOverTheAccountsListLeadsBackToThatList() {
+        Fragment accounts = open(1);
+        main.findViewById(R.id.scan_code_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(accounts, shown());
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
