@@ -1,15 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -229,4 +233,27 @@ public class ScreensHomeListTest {
         assertSame(accounts, shown());
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
     }
+
+    @Test
+    public void pressingTheCredentialIdAndScrollingAwayCopiesNothing() {
+        Fragment home = open(0);
+        ListView list = home.requireView().findViewById(R.id.listView1);
+        View id = list.getChildAt(0).findViewById(R.id.credId);
+        int[] at = new int[2];
+        id.getLocationOnScreen(at);
+        int[] listAt = new int[2];
+        list.getLocationOnScreen(listAt);
+        float x = at[0] + id.getWidth() / 2f;
+        float y = at[1] + id.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        // the finger lands on the ID and the list scrolls away under it before the 500 ms hold
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 200}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], x, y + step[1], 0);
+            event.offsetLocation(-listAt[0], -listAt[1]);
+            list.dispatchTouchEvent(event);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(main.getSystemService(ClipboardManager.class).hasPrimaryClip());
+    }
+
 }
