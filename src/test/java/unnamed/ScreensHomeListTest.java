@@ -256,4 +256,12 @@ public class ScreensHomeListTest {
         assertFalse(main.getSystemService(ClipboardManager.class).hasPrimaryClip());
     }
 
+    @Test
+    public void longPressOnTheSecurityCodeCopiesIt() {
+        ListView list = open(0).requireView().findViewById(R.id.listView1);
+        TextView code = list.getChildAt(0).findViewById(R.id.securityCode);
+        code.performLongClick();
+        assertEquals(code.getText().toString(),
+                main.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
