@@ -3,6 +3,7 @@ package com.lanretro.starmobile.beryllium;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.protobuf.ByteString;
 import com.lanretro.starmobile.beryllium.common.file.util.Utils;
 import com.lanretro.starmobile.beryllium.core.SettingsManager;
 import com.lanretro.starmobile.beryllium.logging.BerylliumLog;
@@ -71,7 +72,7 @@ public final class QueryPayloadBuilder {
         querybuilder.setHostPackageName(hostPkgName);
         querybuilder.setHostPackageVersion(hostPkgVersion);
         querybuilder.setBerylliumVersion(berylliumVersion);
-        querybuilder.setClientId(com.lanretro.starmobile.beryllium.d.a.a.a.d.a(clientId));
+        querybuilder.setClientId(ByteString.copyFrom(clientId));
 
         // Input must be a FileReputationInputImpl. The revocation rule sequence is sent only when
         // it is set.
@@ -93,7 +94,7 @@ public final class QueryPayloadBuilder {
             // sha2 is left out when it is withheld or absent.
             if (!scan.isSha2Withheld() && (sha2 = scan.getSha2()) != null) {
                 BerylliumLog.getInstance().verbose((new StringBuilder("Query file sha2: ")).append(Utils.toHex(sha2)).toString());
-                builder.setFileSha2(com.lanretro.starmobile.beryllium.d.a.a.a.d.a(sha2));
+                builder.setFileSha2(ByteString.copyFrom(sha2));
             }
 
             // Add package name to query.
@@ -125,10 +126,10 @@ public final class QueryPayloadBuilder {
                     if (shouldSendSha2) {
                         byte[] Sha256SignerInfo = sha256(key);
                         BerylliumLog.getInstance().verbose((new StringBuilder("Query signer key sha2:")).append(Utils.toHex(Sha256SignerInfo)).toString());
-                        builder.addSignerKeySha2(com.lanretro.starmobile.beryllium.d.a.a.a.d.a(Sha256SignerInfo));
+                        builder.addSignerKeySha2(ByteString.copyFrom(Sha256SignerInfo));
                     } else {
                         BerylliumLog.getInstance().verbose((new StringBuilder("Query signer key: ")).append(Utils.toHex(key)).toString());
-                        builder.addSignerKey(com.lanretro.starmobile.beryllium.d.a.a.a.d.a(key));
+                        builder.addSignerKey(ByteString.copyFrom(key));
                     }
                 }
             }
