@@ -29,36 +29,36 @@ public class StaplerFactoryImpl implements StaplerFactory {
     @Override
     public Stapler createStapler() {
         // Every call gives a separate Stapler, all bound to the same context.
-        return new w(context);
+        return new BerylliumStapler(context);
     }
 
     @Override
     public LiveUpdatePackage createLiveUpdatePackage() {
-        return new h();
+        return new StaplerLiveUpdatePackage();
     }
 
     @Override
     public FileReputationTask createFileReputationTask() {
-        return new g();
+        return new StaplerFileReputationTask();
     }
 
     @Override
     public FileReputationResult createFileReputationResult() {
-        return new f();
+        return new StaplerFileReputationResult();
     }
 
     @Override
     public FileReputationInput createFileReputationInput() {
-        return new e();
+        return new StaplerFileReputationInput();
     }
 
     @Override
     public FileReputation createFileReputation() {
-        return new d_2();
+        return new StaplerFileReputation();
     }
 
     @Override
     public FileInfo createFileInfo() {
-        return new c();
+        return new StaplerFileInfo();
     }
 }

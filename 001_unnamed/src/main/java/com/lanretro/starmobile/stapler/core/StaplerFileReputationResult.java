@@ -10,15 +10,15 @@ import java.util.List;
 /**
  * Stapler FileReputationResult: the Beryllium reputations, each wrapped.
  */
-final class f implements FileReputationResult {
+final class StaplerFileReputationResult implements FileReputationResult {
     private final List<FileReputation> reputations = new ArrayList<>();
 
-    f() {
+    StaplerFileReputationResult() {
     }
 
-    f(com.lanretro.starmobile.beryllium.FileReputationResult result) {
+    StaplerFileReputationResult(com.lanretro.starmobile.beryllium.FileReputationResult result) {
         for (Object reputation : result.getFileReputations()) {
-            reputations.add(new d_2((com.lanretro.starmobile.beryllium.FileReputation) reputation));
+            reputations.add(new StaplerFileReputation((com.lanretro.starmobile.beryllium.FileReputation) reputation));
         }
     }
 

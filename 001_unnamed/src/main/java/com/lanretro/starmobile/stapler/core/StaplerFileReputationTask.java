@@ -7,7 +7,7 @@ import com.lanretro.starmobile.stapler.FileReputationTask;
 /**
  * Stapler FileReputationTask over a Beryllium QueryTask.
  */
-final class g implements FileReputationTask {
+final class StaplerFileReputationTask implements FileReputationTask {
     final QueryTask impl = new QueryTask();
     private FileReputationInput input;
 
@@ -18,10 +18,10 @@ final class g implements FileReputationTask {
 
     @Override
     public void setFileReputationInput(FileReputationInput input) {
-        if (input != null && !(input instanceof e)) {
+        if (input != null && !(input instanceof StaplerFileReputationInput)) {
             throw new IllegalArgumentException("FileReputationInput was not made by the StaplerFactory");
         }
         this.input = input;
-        impl.setFileReputationInput(input == null ? null : ((e) input).impl);
+        impl.setFileReputationInput(input == null ? null : ((StaplerFileReputationInput) input).impl);
     }
 }

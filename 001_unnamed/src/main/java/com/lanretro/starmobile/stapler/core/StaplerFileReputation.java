@@ -6,14 +6,14 @@ import com.lanretro.starmobile.stapler.FileReputation;
 /**
  * Stapler FileReputation over a Beryllium one.
  */
-final class d_2 implements FileReputation {
+final class StaplerFileReputation implements FileReputation {
     private final com.lanretro.starmobile.beryllium.FileReputation impl;
 
-    d_2() {
+    StaplerFileReputation() {
         this(new FileReputationRecord());
     }
 
-    d_2(com.lanretro.starmobile.beryllium.FileReputation impl) {
+    StaplerFileReputation(com.lanretro.starmobile.beryllium.FileReputation impl) {
         this.impl = impl;
     }
 

@@ -25,11 +25,11 @@ import java.util.WeakHashMap;
  * unwrapped on the way in and Beryllium's wrapped on the way out. Beryllium failures become
  * StaplerExceptions with the same code.
  */
-final class w implements Stapler {
+final class BerylliumStapler implements Stapler {
     private final Context context;
     private final BerylliumCore core;
 
-    w(Context context) {
+    BerylliumStapler(Context context) {
         this.context = context;
         this.core = new BerylliumCore(context);
     }
@@ -46,10 +46,10 @@ final class w implements Stapler {
     @Override
     public void onLiveUpdate(LiveUpdatePackage liveUpdate, File tempDirectory) throws StaplerException {
         com.lanretro.starmobile.beryllium.LiveUpdatePackage pkg;
-        if (liveUpdate instanceof h) {
-            pkg = (h) liveUpdate;
+        if (liveUpdate instanceof StaplerLiveUpdatePackage) {
+            pkg = (StaplerLiveUpdatePackage) liveUpdate;
         } else {
-            h copy = new h();
+            StaplerLiveUpdatePackage copy = new StaplerLiveUpdatePackage();
             copy.setProduct(liveUpdate.getProduct());
             copy.setSequenceNumber(liveUpdate.getSequenceNumber());
             pkg = copy;
@@ -66,17 +66,17 @@ final class w implements Stapler {
         core.shutdown();
     }
 
-    private static e input(FileReputationInput input) {
-        if (!(input instanceof e)) {
+    private static StaplerFileReputationInput input(FileReputationInput input) {
+        if (!(input instanceof StaplerFileReputationInput)) {
             throw new IllegalArgumentException("FileReputationInput was not made by the StaplerFactory");
         }
-        return (e) input;
+        return (StaplerFileReputationInput) input;
     }
 
     @Override
     public FileReputationResult getFileReputation(FileReputationInput fileReputationInput) throws StaplerException {
         try {
-            return new f(core.getFileReputation(input(fileReputationInput).impl));
+            return new StaplerFileReputationResult(core.getFileReputation(input(fileReputationInput).impl));
         } catch (BerylliumException e) {
             throw wrap(e);
         }
@@ -84,14 +84,14 @@ final class w implements Stapler {
 
     @Override
     public void getFileReputationAsync(final FileReputationTask fileReputationTask, final FileReputationCallback callback) throws StaplerException {
-        if (!(fileReputationTask instanceof g)) {
+        if (!(fileReputationTask instanceof StaplerFileReputationTask)) {
             throw new IllegalArgumentException("FileReputationTask was not made by the StaplerFactory");
         }
         try {
-            core.getFileReputationAsync(((g) fileReputationTask).impl, new com.lanretro.starmobile.beryllium.FileReputationCallback() {
+            core.getFileReputationAsync(((StaplerFileReputationTask) fileReputationTask).impl, new com.lanretro.starmobile.beryllium.FileReputationCallback() {
                 @Override
                 public void onSuccess(com.lanretro.starmobile.beryllium.FileReputationTask task, com.lanretro.starmobile.beryllium.FileReputationResult result) {
-                    callback.onSuccess(fileReputationTask, new f(result));
+                    callback.onSuccess(fileReputationTask, new StaplerFileReputationResult(result));
                 }
 
                 @Override
@@ -110,7 +110,7 @@ final class w implements Stapler {
         final com.lanretro.starmobile.beryllium.StreamingFileReputationTask task = core.startStreamingTask(new com.lanretro.starmobile.beryllium.StreamingFileReputationCallback() {
             @Override
             public void onSuccess(com.lanretro.starmobile.beryllium.FileInfo fileInfo, com.lanretro.starmobile.beryllium.FileReputation reputation) {
-                callback.onSuccess(lookup(fileInfo), new d_2(reputation));
+                callback.onSuccess(lookup(fileInfo), new StaplerFileReputation(reputation));
             }
 
             @Override
@@ -127,14 +127,14 @@ final class w implements Stapler {
         return new StreamingFileReputationTask() {
             @Override
             public void addFile(FileInfo fileInfo) throws StaplerException {
-                if (!(fileInfo instanceof c)) {
+                if (!(fileInfo instanceof StaplerFileInfo)) {
                     throw new IllegalArgumentException("FileInfo was not made by the StaplerFactory");
                 }
                 synchronized (added) {
-                    added.put(((c) fileInfo).impl, fileInfo);
+                    added.put(((StaplerFileInfo) fileInfo).impl, fileInfo);
                 }
                 try {
-                    task.addFile(((c) fileInfo).impl);
+                    task.addFile(((StaplerFileInfo) fileInfo).impl);
                 } catch (BerylliumException e) {
                     throw wrap(e);
                 }

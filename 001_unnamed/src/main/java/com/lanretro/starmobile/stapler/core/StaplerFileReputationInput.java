@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stapler FileReputationInput over a Beryllium one; it accepts the FileInfos the factory makes.
  */
-final class e implements FileReputationInput {
+final class StaplerFileReputationInput implements FileReputationInput {
     final FileReputationInputImpl impl = new FileReputationInputImpl();
     private final List<FileInfo> fileInfos = new ArrayList<>();
 
@@ -22,10 +22,10 @@ final class e implements FileReputationInput {
 
     @Override
     public void addFileInfo(FileInfo fileInfo) {
-        if (!(fileInfo instanceof c)) {
+        if (!(fileInfo instanceof StaplerFileInfo)) {
             throw new IllegalArgumentException("FileInfo was not made by the StaplerFactory");
         }
-        impl.addFileInfo(((c) fileInfo).impl);
+        impl.addFileInfo(((StaplerFileInfo) fileInfo).impl);
         fileInfos.add(fileInfo);
     }
 }

@@ -6,14 +6,14 @@ import com.lanretro.starmobile.stapler.FileInfo;
 /**
  * Stapler FileInfo over a Beryllium FileInfoImpl.
  */
-final class c implements FileInfo {
+final class StaplerFileInfo implements FileInfo {
     final FileInfoImpl impl;
 
-    c() {
+    StaplerFileInfo() {
         this(new FileInfoImpl());
     }
 
-    c(FileInfoImpl impl) {
+    StaplerFileInfo(FileInfoImpl impl) {
         this.impl = impl;
     }
 

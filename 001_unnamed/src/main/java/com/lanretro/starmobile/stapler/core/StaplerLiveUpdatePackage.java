@@ -5,7 +5,7 @@ import com.lanretro.starmobile.stapler.LiveUpdatePackage;
 /**
  * A live-update package, usable as the Stapler and the Beryllium type alike.
  */
-final class h implements LiveUpdatePackage, com.lanretro.starmobile.beryllium.LiveUpdatePackage {
+final class StaplerLiveUpdatePackage implements LiveUpdatePackage, com.lanretro.starmobile.beryllium.LiveUpdatePackage {
     private String product;
     private long sequenceNumber;
 
