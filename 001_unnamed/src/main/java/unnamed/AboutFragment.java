@@ -132,7 +132,7 @@ public class AboutFragment extends Fragment {
             public final void onClick(View view) {
                 int i = 2;
                 int n3 = i % i;
-                AboutFragment.resideMenuOf(AboutFragment.this).INotificationSideChannelDefault(0);
+                AboutFragment.resideMenuOf(AboutFragment.this).toggleMenu(ResideMenu.DIRECTION_LEFT);
                 if (AboutFragment.mergerOf(AboutFragment.this) != null) {
                     Object[] objectArray = new Object[4];
                     StringMerger stringMerger = (StringMerger) (objectArray[0] = AboutFragment.mergerOf(AboutFragment.this));

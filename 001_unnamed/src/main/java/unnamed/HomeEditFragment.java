@@ -465,7 +465,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                 public final void onClick(View view) {
                     int i5 = 2 % 2;
                     if (HomeEditFragment.access$3900(HomeEditFragment.this) != null) {
-                        HomeEditFragment.access$3900(HomeEditFragment.this).INotificationSideChannelDefault(0);
+                        HomeEditFragment.access$3900(HomeEditFragment.this).toggleMenu(ResideMenu.DIRECTION_LEFT);
                         if (HomeEditFragment.access$4300(HomeEditFragment.this) != null) {
                             StringMerger merger = HomeEditFragment.access$4300(HomeEditFragment.this);
                             SystemClock.uptimeMillis();
@@ -530,7 +530,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                                         return;
                                     }
                                 }
-                                HomeEditFragment.access$3900(HomeEditFragment.this).INotificationSideChannelDefault(0);
+                                HomeEditFragment.access$3900(HomeEditFragment.this).toggleMenu(ResideMenu.DIRECTION_LEFT);
                                 if (HomeEditFragment.access$4300(HomeEditFragment.this) != null) {
                                     StringMerger merger = HomeEditFragment.access$4300(HomeEditFragment.this);
                                     TypedValue.complexToFraction(0, 0.0F, 0.0F);

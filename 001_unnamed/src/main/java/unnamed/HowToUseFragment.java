@@ -363,7 +363,7 @@ public class HowToUseFragment extends Fragment {
                 flowStateAlt = step % 128;
                 if (step % 2 != 0) {
                     ((ResideMenu) HowToUseFragment.getResideMenu(new Object[]{fragmenthowtouse1},
-                            -740528858, 740528858, (int) System.currentTimeMillis())).INotificationSideChannelDefault(1);
+                            -740528858, 740528858, (int) System.currentTimeMillis())).toggleMenu(ResideMenu.DIRECTION_RIGHT);
                     if (HowToUseFragment.trackerOf(fragmenthowtouse1) == null) {
                         int exitStep = flowStateAlt + 37;
                         flowState = exitStep % 128;
@@ -372,7 +372,7 @@ public class HowToUseFragment extends Fragment {
                     }
                 } else {
                     ((ResideMenu) HowToUseFragment.getResideMenu(new Object[]{fragmenthowtouse1},
-                            -740528858, 740528858, (int) System.currentTimeMillis())).INotificationSideChannelDefault(0);
+                            -740528858, 740528858, (int) System.currentTimeMillis())).toggleMenu(ResideMenu.DIRECTION_LEFT);
                     if (HowToUseFragment.trackerOf(fragmenthowtouse1) == null) {
                         int exitStep = flowStateAlt + 37;
                         flowState = exitStep % 128;

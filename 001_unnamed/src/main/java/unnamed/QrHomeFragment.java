@@ -259,7 +259,7 @@ public class QrHomeFragment extends Fragment {
                 @Override
                 public final void onClick(View view) {
                     if (resideMenu != null) {
-                        resideMenu.INotificationSideChannelDefault(0);
+                        resideMenu.toggleMenu(ResideMenu.DIRECTION_LEFT);
                         if (merger != null) {
                             int firstSeed = 56687 - Gravity.getAbsoluteGravity(0, 0);
                             char[] firstData = {};
@@ -286,7 +286,7 @@ public class QrHomeFragment extends Fragment {
                                     .getResideMenu();
                             if (resideMenu != null) {
                                 resideMenu
-                                        .INotificationSideChannelDefault(0);
+                                        .toggleMenu(ResideMenu.DIRECTION_LEFT);
                                 if (merger != null) {
                                     int firstSeed = 56687 - (android.os.Process.myTid() >> 22);
                                     char[] firstData = {};

@@ -101,7 +101,7 @@ public class lambdasend0 extends Fragment {
                 int step = count + 45;
                 index = step % 128;
                 int parity = step % ____size;
-                ((ResideMenu) lambdasend0.dispatch(new Object[]{self}, 1756872364, -1756872364, (int) System.currentTimeMillis())).openMenu(0);
+                ((ResideMenu) lambdasend0.dispatch(new Object[]{self}, 1756872364, -1756872364, (int) System.currentTimeMillis())).openMenu(ResideMenu.DIRECTION_LEFT);
                 if (self.securityController != null) {
                     Object[] args = new Object[4];
                     StringMerger stringMerger = (StringMerger) (args[0] = self.securityController);

@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
  * Maven Central). A plain overlay: the host activity adds it over its content and puts the menu
  * views into it; it shows while the menu is open and hides when it is closed. A touch on the
  * overlay outside the menu views closes it.
- * Members the app calls: the constructor, {@link #openMenu(int)} (the activity's menu action) and
- * {@link #INotificationSideChannelDefault(int)} (the screens' menu button and the menu items:
- * it opens a closed menu and closes an open one).
+ * Members the app calls: the constructor, {@link #openMenu(int)} and {@link #toggleMenu(int)} (the
+ * activity's menu key, the screens' menu button and the menu items: it opens a closed menu and
+ * closes an open one).
  */
 public class ResideMenu extends FrameLayout {
     public static final int DIRECTION_LEFT = 0;
@@ -57,7 +57,7 @@ public class ResideMenu extends FrameLayout {
     }
 
     /** Opens the menu from {@code direction} when it is closed, closes it when it is open. */
-    public void INotificationSideChannelDefault(int direction) {
+    public void toggleMenu(int direction) {
         if (opened) {
             closeMenu();
         } else {

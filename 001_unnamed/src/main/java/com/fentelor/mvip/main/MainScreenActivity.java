@@ -434,7 +434,7 @@ public class MainScreenActivity extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_MENU) {
-            resideMenu.INotificationSideChannelDefault(ResideMenu.DIRECTION_LEFT);
+            resideMenu.toggleMenu(ResideMenu.DIRECTION_LEFT);
             return true;
         }
         return super.onKeyUp(keyCode, event);
@@ -442,7 +442,7 @@ public class MainScreenActivity extends AppCompatActivity {
 
     /** Opens the side menu (the home screen's slider icon). */
     public void openMenu() {
-        resideMenu.openMenu(0);
+        resideMenu.openMenu(ResideMenu.DIRECTION_LEFT);
     }
 
     public ResideMenu getResideMenu() {

@@ -735,13 +735,13 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 int step = clickCounter + 37;
                 clickState = step % 128;
                 if (step % 2 == 0) {
-                    menu.INotificationSideChannelDefault(0);
+                    menu.toggleMenu(ResideMenu.DIRECTION_LEFT);
                     if ((StringMerger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
                             -2063829660, 2063829664, (int) System.currentTimeMillis()) == null) {
                         return;
                     }
                 } else {
-                    menu.INotificationSideChannelDefault(0);
+                    menu.toggleMenu(ResideMenu.DIRECTION_LEFT);
                     if ((StringMerger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
                             -2063829660, 2063829664, (int) System.currentTimeMillis()) == null) {
                         return;
