@@ -129,7 +129,7 @@ public class Credential {
 
     /** Proof of the secret for the server: the generator's MAC of the challenge, hex. */
     public String proofFor(String challenge) {
-        byte[] mac = new getRequestUptimeMs().computeMac(secret,
+        byte[] mac = new HmacSha1().computeMac(secret,
                 new byte[][]{challenge.getBytes(java.nio.charset.StandardCharsets.UTF_8)});
         return CredentialStore.Hex.encode(mac);
     }

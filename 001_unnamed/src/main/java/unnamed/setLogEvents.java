@@ -46,7 +46,7 @@ public final class setLogEvents {
      */
     public static String formatId(
             byte[] originalId, long argsMask, int longArg, int flags, boolean summary) {
-        AutoValue_LogRequestBuilder msgDigest = new getRequestUptimeMs();
+        MacFunction msgDigest = new HmacSha1();
 
         byte[] shaBuf = new byte[8];
         for (int i = 7; i >= 0; i--) {

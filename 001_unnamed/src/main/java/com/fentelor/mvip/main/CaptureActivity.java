@@ -47,7 +47,7 @@ import org.spongycastle.crypto.digests.RIPEMD320Digest;
 import org.spongycastle.jcajce.provider.symmetric.DES;
 
 import unnamed.AppStateMonitor;
-import unnamed.AutoBatchedLogRequestEncoderAndroidClientInfoEncoder;
+import unnamed.QrPayloadStore;
 import unnamed.CharTransform;
 import unnamed.LoopState;
 import unnamed.OverlayFragment;
@@ -743,7 +743,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 				// text.
 				if (decode.startsWith(((String) prefixOut[0]).intern())) {
 					QrPayload payload = new QrPayload(getBaseContext(), decode);
-					AutoBatchedLogRequestEncoderAndroidClientInfoEncoder.getInstance(getBaseContext()).save(payload);
+					QrPayloadStore.getInstance(getBaseContext()).save(payload);
 					Intent intent = new Intent();
 					byte[] extraFlags = {-124, -126, -124, -117, -118, -119};
 					int extraShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getPackageName().length() + 105;

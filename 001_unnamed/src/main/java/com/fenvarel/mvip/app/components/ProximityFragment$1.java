@@ -27,7 +27,7 @@ import java.util.Timer;
 
 import org.spongycastle.crypto.paddings.X923Padding;
 
-import unnamed.AutoBatchedLogRequestEncoderLogEventEncoder;
+import unnamed.RippleAnimator;
 import unnamed.CharMixer;
 import unnamed.ContextStrings;
 import unnamed.DecodeState;
@@ -299,7 +299,7 @@ final class ProximityFragment$1 extends Handler {
                             out[0] = new String(chars);
                         }
                     });
-                    new AutoBatchedLogRequestEncoderLogEventEncoder().RemoteActionCompatParcelizer(BleServiceManager.currentActivity, ProximityFragment.access$4300(this.proximityFragment), R.id.ripple_background);
+                    new RippleAnimator().start(BleServiceManager.currentActivity, ProximityFragment.access$4300(this.proximityFragment), R.id.ripple_background);
                     return;
                 case 1004: {
                     ProximityFragment.access$4600(this.proximityFragment, R.layout.no_proximity_support);

@@ -11,21 +11,21 @@ import org.json.JSONException;
  * It holds at most {@link #MAX_PAYLOADS}; one more is refused with
  * {@link PayloadException#LIMIT_EXCEEDED}.
  */
-public final class AutoBatchedLogRequestEncoderAndroidClientInfoEncoder {
+public final class QrPayloadStore {
     static final int MAX_PAYLOADS = 10;
     static final String PREFS = "qr_payloads";
     static final String KEY = "payloads";
 
-    private static AutoBatchedLogRequestEncoderAndroidClientInfoEncoder instance;
+    private static QrPayloadStore instance;
     private final SharedPreferences preferences;
 
-    private AutoBatchedLogRequestEncoderAndroidClientInfoEncoder(Context context) {
+    private QrPayloadStore(Context context) {
         this.preferences = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public static synchronized AutoBatchedLogRequestEncoderAndroidClientInfoEncoder getInstance(Context context) {
+    public static synchronized QrPayloadStore getInstance(Context context) {
         if (instance == null) {
-            instance = new AutoBatchedLogRequestEncoderAndroidClientInfoEncoder(context);
+            instance = new QrPayloadStore(context);
         }
         return instance;
     }

@@ -6,7 +6,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /** HMAC-SHA1 for the code generator ({@link setLogEvents}). */
-public class getRequestUptimeMs implements AutoValue_LogRequestBuilder {
+public class HmacSha1 implements MacFunction {
     private static final String ALGORITHM = "HmacSHA1";
 
     @Override

@@ -8,8 +8,8 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
 /** Starts the ripple behind the "no computers" page: its view grows and fades, over and over. */
-public class AutoBatchedLogRequestEncoderLogEventEncoder {
-    public void RemoteActionCompatParcelizer(Activity activity, View root, int rippleId) {
+public class RippleAnimator {
+    public void start(Activity activity, View root, int rippleId) {
         View ripple = root.findViewById(rippleId);
         if (ripple == null) {
             return;
