@@ -188,7 +188,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
         dispatch(new Object[]{this}, -786964009, 786964010, System.identityHashCode(this));
         AccountListAdapter adapter = (AccountListAdapter) dispatch(new Object[]{this}, 1421267417, -1421267417, System.identityHashCode(this));
         editList.setAdapter(adapter);
-        editList.setListener(new CustomListEditView.INotificationSideChannelStub() {
+        editList.setListener(new CustomListEditView.OnItemMoveListener() {
             private static int decodeIndexA = 0;
             private static int decodeIndexB = 1;
             private static int readState = 0;
@@ -199,7 +199,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
             private static boolean byteKeyed = true;
 
             @Override
-            public final void INotificationSideChannelStub(int from, int to) {
+            public final void onItemMoved(int from, int to) {
                 int i3 = 2 % 2;
                 Object obj = items.get(from);
                 Object obj2 = items.get(to);

@@ -12,11 +12,11 @@ import android.widget.ListView;
  * swaps the two, and the listener hears of each swap (from, to) to store the new order.
  */
 public class CustomListEditView extends ListView {
-    public interface INotificationSideChannelStub {
-        void INotificationSideChannelStub(int from, int to);
+    public interface OnItemMoveListener {
+        void onItemMoved(int from, int to);
     }
 
-    private INotificationSideChannelStub listener;
+    private OnItemMoveListener listener;
     private int draggedPosition = INVALID_POSITION;
 
     public CustomListEditView(Context context) {
@@ -45,7 +45,7 @@ public class CustomListEditView extends ListView {
         });
     }
 
-    public void setListener(INotificationSideChannelStub listener) {
+    public void setListener(OnItemMoveListener listener) {
         this.listener = listener;
     }
 
@@ -77,7 +77,7 @@ public class CustomListEditView extends ListView {
     /** Swaps the rows at from and to through the listener and redraws the list. */
     public void moveItem(int from, int to) {
         if (listener != null) {
-            listener.INotificationSideChannelStub(from, to);
+            listener.onItemMoved(from, to);
         }
         if (getAdapter() instanceof ArrayAdapter) {
             ((ArrayAdapter<?>) getAdapter()).notifyDataSetChanged();
