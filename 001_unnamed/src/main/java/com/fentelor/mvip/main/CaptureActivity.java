@@ -738,7 +738,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 				Object[] prefixOut = new Object[1];
 				decodeString(prefixFlags, null, prefixShift, null, prefixOut);
 				// Text with this prefix becomes a QrPayload. Building it can throw
-				// PayloadException, and code 1008 shows the limit dialog. On success the payload
+				// PayloadException, and code LIMIT_EXCEEDED shows the limit dialog. On success the payload
 				// is saved, a stored flag is set and the caller gets result 100 with the decoded
 				// text.
 				if (decode.startsWith(((String) prefixOut[0]).intern())) {
@@ -899,11 +899,11 @@ public final class CaptureActivity extends AppCompatActivity implements
 					args[3] = ((String) labelOut[0]).intern();
 					StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(eventMerger));
 				}
-			} catch (PayloadException extras) {
-				// Error code 1008 shows the limit dialog, which only offers OK and closes the
+			} catch (PayloadException e) {
+				// Error code LIMIT_EXCEEDED shows the limit dialog, which only offers OK and closes the
 				// activity. Every other code shows the retry dialog. In both cases the error is
 				// logged afterwards when stringMerger exists.
-				if (extras.getErrorCode() == 1008) {
+				if (e.getErrorCode() == PayloadException.LIMIT_EXCEEDED) {
 					showLimitExceededDialog();
 					StringMerger merger = this.stringMerger;
 					if (merger != null) {
@@ -962,7 +962,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 					int i4 = i3 % 2;
 					Object[] errorOut = new Object[1];
 					decodeObfuscatedString(false, new int[]{77, 10, 169, 0}, new byte[]{0, 1, 1, 0, 1, 1, 0, 0, 0, 1}, errorOut);
-					merger.logError(((String) errorOut[0]).intern(), extras);
+					merger.logError(((String) errorOut[0]).intern(), e);
 				}
 			}
 		} catch (Throwable thrown) {
