@@ -719,7 +719,7 @@ public class CctBackendFactory extends Fragment {
 		byte[] serviceMask = {};
 		Object[] serviceResult = new Object[1];
 		decodeKey(serviceKeys, false, serviceMask, serviceResult);
-		ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+		ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
 		int[] labelKeys = {0, 0, 0, 0};
 		byte[] labelMask = {};
 		Object[] labelResult = new Object[1];

@@ -95,7 +95,7 @@ public class TransparentPushActivity extends Activity {
 		decodeString(getString(2131689560).substring(0, 37).length() + 78, "VIP Access".codePointAt(2) - 28,
 				(char) (getApplicationInfo().targetSdkVersion + 38120)).intern();
 		context = this;
-		keyguardManager = (KeyguardManager) context.getSystemService(KeyguardManager.class);
+		keyguardManager = context.getSystemService(KeyguardManager.class);
 
 		LocalBroadcastManager.getInstance(this).registerReceiver(resultReceiver,
 				new IntentFilter(decodeString(175, getApplicationInfo().targetSdkVersion + 5,
@@ -178,7 +178,7 @@ public class TransparentPushActivity extends Activity {
 				    + 254, getPackageName().length() - 8, (char) (getApplicationInfo().targetSdkVersion - 28)).intern(), false);
 
 		    if (fromAlert) {
-		        ((NotificationManager) getSystemService(NotificationManager.class))
+		        getSystemService(NotificationManager.class)
 				        .cancel(NotificationIds.alertId);
 		        PushUtils.clearAlertState(this.getApplicationContext());
 		        String authRequestPayload = activityIntent.getStringExtra(appTag);
@@ -228,7 +228,7 @@ public class TransparentPushActivity extends Activity {
 		        TransparentPushActivity.this.finish();
 		    }
 
-		    ((NotificationManager) getSystemService(NotificationManager.class)).cancel(135792468);
+		    getSystemService(NotificationManager.class).cancel(135792468);
 		    BleService.clearPendingRequest();
 		    decodeString(getApplicationInfo().targetSdkVersion + 403, getApplicationInfo().targetSdkVersion - 1,
 				    (char) (getApplicationInfo().targetSdkVersion + 10122)).intern();
@@ -772,7 +772,7 @@ public class TransparentPushActivity extends Activity {
 			decodeString(getPackageName().length() + 1199, getString(2131689608).substring(0, 49).length() - 3,
 					(char) ('a' + 10240)).intern();
 
-			NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+			NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 			String channelId = decodeString(getApplicationInfo().targetSdkVersion + 1239, 19,
 					(char) (getPackageName().codePointAt(8) + 16593)).intern();
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1031,7 +1031,7 @@ public class TransparentPushActivity extends Activity {
 
         Bitmap bigIconLarge = BitmapFactory.decodeResource(mContext.getResources(), 2131230907);
 
-        NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = mContext.getSystemService(NotificationManager.class);
         final String channelId = decodeString(1326, 21, '\0').intern();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = decodeString(1347, 24, '\0').intern();

@@ -77,7 +77,7 @@ public final class BerylliumCore implements Beryllium {
             Properties prop = new Properties();
             prop.load(configFileIS);
 
-            String num = (String) prop.getProperty("sequence");
+            String num = prop.getProperty("sequence");
             if (num != null) {
                 // A non-numeric value throws NumberFormatException, which the catch below rethrows
                 // as code 4.
@@ -86,7 +86,7 @@ public final class BerylliumCore implements Beryllium {
                 BerylliumLog.getInstance().debug("Load config file sequence successfully as: " + seqInConfig);
             }
 
-            String scd = (String) prop.getProperty("queries_per_hour");
+            String scd = prop.getProperty("queries_per_hour");
             if (scd != null) {
                 long startScd = Long.valueOf(scd);
                 SettingsManager.getInstance(context).setQueriesPerHour(startScd);
@@ -94,7 +94,7 @@ public final class BerylliumCore implements Beryllium {
                 changed = true;
             }
 
-            String serverRepuFormatVersion = (String) prop.getProperty("server_repu_format_version");
+            String serverRepuFormatVersion = prop.getProperty("server_repu_format_version");
             if (serverRepuFormatVersion != null) {
                 int version = Integer.valueOf(serverRepuFormatVersion);
                 FormatVersionConfig.init(context);
@@ -103,7 +103,7 @@ public final class BerylliumCore implements Beryllium {
                 changed = true;
             }
 
-            String supportHashTypes = (String) prop.getProperty("server_support_signer_key_sha2");
+            String supportHashTypes = prop.getProperty("server_support_signer_key_sha2");
             if (supportHashTypes != null) {
                 // Boolean.valueOf gives false for anything but "true" in any case, so a malformed
                 // value turns sha2 off instead of failing.
@@ -113,7 +113,7 @@ public final class BerylliumCore implements Beryllium {
                 changed = true;
             }
 
-            String revocationDurationMs = (String) prop.getProperty("revocation_duration_ms");
+            String revocationDurationMs = prop.getProperty("revocation_duration_ms");
             if (revocationDurationMs != null) {
                 long revocationDuration = Long.valueOf(revocationDurationMs);
                 RevocationSettings.getInstance(context).setRevocationDuration(revocationDuration);
@@ -416,8 +416,7 @@ public final class BerylliumCore implements Beryllium {
             ensureInitialized();
             // The lock covers only creation of the task. The returned task keeps using the shared
             // caches after this returns.
-            StreamingReputationTask task =  new StreamingReputationTask(context, callback, reputationCache, fileHashCache);
-            return task;
+            return new StreamingReputationTask(context, callback, reputationCache, fileHashCache);
         } finally {
             readLock.unlock();
         }

@@ -494,7 +494,7 @@ public class CircleView extends View {
         Object[] serviceName = new Object[1];
         decodeKeyed(new char[4], (char) (android.os.Process.myPid() >> 22), new char[]{},
                 1765755998 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), new char[4], serviceName);
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
         String code = getLabelText();
         Object[] clipLabel = new Object[1];
         decodeRotated((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 226, true,
@@ -591,7 +591,7 @@ public class CircleView extends View {
         decodeRotated((android.os.Process.myPid() >> 22) + 231, true,
                 4 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 6 - View.MeasureSpec.getSize(0),
                 new char[6], serviceName);
-        WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
         windowManager.getDefaultDisplay().getMetrics(metrics);
         float width = (float) metrics.widthPixels;
         float height = (float) metrics.heightPixels;

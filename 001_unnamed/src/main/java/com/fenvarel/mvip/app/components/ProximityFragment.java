@@ -904,7 +904,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         int[] params = {0, 0, 0, 0};
         Object[] out = new Object[1];
         decryptChars(true, mask, params, out);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(LayoutInflater.class);
+        LayoutInflater inflater = context.getSystemService(LayoutInflater.class);
         View inflated = inflater.inflate(layoutId, null);
 
         // remove all views
