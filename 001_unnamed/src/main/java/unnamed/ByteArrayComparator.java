@@ -9,9 +9,7 @@ import java.util.Comparator;
 public final class ByteArrayComparator implements Comparator<byte[]>,
         Serializable {
 
-    public final int compare(byte[] o1, byte[] o2) {
-        byte[] x = (byte[]) o1;
-        byte[] y = (byte[]) o2;
+    public final int compare(byte[] x, byte[] y) {
         for (int i = 0; i < x.length && i < y.length; i++) {
             if (x[i] < y[i])
                 return -1;

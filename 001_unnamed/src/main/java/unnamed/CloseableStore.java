@@ -43,7 +43,6 @@ public abstract class CloseableStore {
                     Closeable closeable = (Closeable)closeableIterator.next();
                     if (closeable instanceof Closeable) {
                         try {
-                            Closeable castCloseable = (Closeable)closeable;
                             closeable.close();
                         } catch (IOException e) {
                             throw new RuntimeException(e);

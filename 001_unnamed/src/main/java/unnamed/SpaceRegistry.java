@@ -17,8 +17,7 @@ public class SpaceRegistry {
                 spaces.put(name, space);
                 return space;
             }
-            Space<K, V> space2 = spaces.get(name);
-            return space2;
+            return spaces.get(name);
         }
     }
 }

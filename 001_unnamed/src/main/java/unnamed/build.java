@@ -249,8 +249,7 @@ public class build {
 
 	public static Long getLongPref(Context context, String name) {
 		synchronized(build.class) {
-			long l = getSharedPreferences(context).getLong(name, 0L);
-			return l;
+			return getSharedPreferences(context).getLong(name, 0L);
 		}
 	}
 
@@ -282,9 +281,7 @@ public class build {
 
 	public static boolean getBoolean(Context context, String key) {
 		synchronized(build.class) {
-			boolean defValue = false;
-			boolean result = getSharedPreferences(context).getBoolean((String)key, defValue);
-			return result;
+			return getSharedPreferences(context).getBoolean(key, false);
 		}
 	}
 
@@ -308,9 +305,7 @@ public class build {
 	
 	public static boolean removePref(Context context, String key) {
 		synchronized(build.class) {
-			SharedPreferences sharedPreferences = getSharedPreferences(context);
-			boolean commited = sharedPreferences.edit().remove(key).commit();
-			return commited;
+			return getSharedPreferences(context).edit().remove(key).commit();
 		}
 	}
 

@@ -14,7 +14,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 /*
  *  The task for file preprocess.
@@ -176,7 +175,7 @@ import java.util.concurrent.FutureTask;
             BerylliumLog.getInstance().verbose((new StringBuilder("Done preprocess file with cookie ")).append(cookie).append(", pending files ").append(owner.pendingFiles.size()).toString());
             // The future is looked up by cookie before the map entry is removed, because the
             // lookup needs that entry.
-            owner.executorService.removeTask((FutureTask)owner.pendingFiles.get(Long.valueOf(cookie)));
+            owner.executorService.removeTask(owner.pendingFiles.get(Long.valueOf(cookie)));
             owner.pendingFiles.remove(Long.valueOf(cookie));
         }
         return null;
