@@ -37,29 +37,29 @@ public final class setLogEvents {
      * Derives a numeric code from the key and the 8-byte big-endian counter by
      * dynamic truncation, left-padded to the requested length.
      *
-     * @param originalId key bytes
-     * @param argsMask   counter
-     * @param longArg    number of digits
-     * @param flags      truncation offset, used when the digest is longer than 20 bytes
-     * @param summary    whether TlcSymcVip computes the digest
+     * @param key     key bytes
+     * @param counter counter
+     * @param digits  number of digits
+     * @param offset  truncation offset, used when the digest is longer than 20 bytes
+     * @param useTlc  whether TlcSymcVip computes the digest
      * @return the code
      */
     public static String formatId(
-            byte[] originalId, long argsMask, int longArg, int flags, boolean summary) {
-        MacFunction msgDigest = new HmacSha1();
+            byte[] key, long counter, int digits, int offset, boolean useTlc) {
+        MacFunction mac = new HmacSha1();
 
-        byte[] shaBuf = new byte[8];
+        byte[] counterBytes = new byte[8];
         for (int i = 7; i >= 0; i--) {
-            shaBuf[i] = (byte) (argsMask & 0xFF);
-            argsMask >>= 8;
+            counterBytes[i] = (byte) (counter & 0xFF);
+            counter >>= 8;
         }
 
         byte[] bytes;
-        if (summary) {
+        if (useTlc) {
             int step = stateIndex + 15;
             seedIndex = step % 128;
             TypedValue.complexToFloat(0);
-            bytes = TlcSymcVip.wrap(originalId, shaBuf);
+            bytes = TlcSymcVip.wrap(key, counterBytes);
             if (bytes == null) {
                 byte[] encoded = {-104, -105};
                 int shift = 127 - TextUtils.getOffsetAfter("", 0);
@@ -70,25 +70,25 @@ public final class setLogEvents {
             ImageFormat.getBitsPerPixel(0);
         } else {
             ViewConfiguration.getKeyRepeatTimeout();
-            bytes = msgDigest.computeMac(originalId, new byte[][]{shaBuf});
+            bytes = mac.computeMac(key, new byte[][]{counterBytes});
         }
 
         byte last = bytes[bytes.length - 1];
         if (16 >= bytes.length - 4) {
-            flags = last & 0xF;
+            offset = last & 0xF;
             int step = seedIndex + 117;
             stateIndex = step % 128;
         }
 
-        byte b1 = bytes[flags];
-        byte b2 = bytes[flags + 1];
-        byte b3 = bytes[flags + 2];
-        flags += 3;
+        byte b1 = bytes[offset];
+        byte b2 = bytes[offset + 1];
+        byte b3 = bytes[offset + 2];
+        offset += 3;
         String result = Integer.toString(
-                (bytes[flags] & 255 | ((b1 & 127) << 24 | (b2 & 255) << 16 | (b3 & 255) << 8))
-                        % divisors[longArg]);
+                (bytes[offset] & 255 | ((b1 & 127) << 24 | (b2 & 255) << 16 | (b3 & 255) << 8))
+                        % divisors[digits]);
 
-        while (result.length() < longArg) {
+        while (result.length() < digits) {
             byte[] encoded = {-100};
             float minVolume = AudioTrack.getMinVolume();
             int shift = 127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
