@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 import org.robolectric.shadows.ShadowBluetoothGattServer;
 
 import java.util.Arrays;
@@ -82,8 +83,12 @@ public class ProximityEngineTest {
         assertTrue(started.getBooleanExtra("IsReboot", false));
 
         startAfterReboot();
-        assertEquals(1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser())
-                .getAdvertisementRequestCount());
+        ShadowBluetoothLeAdvertiser advertiser = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeAdvertiser());
+        // the engine thread advertises just after it opens the GATT server
+        for (int i = 0; i < 200 && advertiser.getAdvertisementRequestCount() == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, advertiser.getAdvertisementRequestCount());
     }
 
     @Test
