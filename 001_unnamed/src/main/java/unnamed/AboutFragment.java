@@ -32,7 +32,7 @@ public class AboutFragment extends Fragment {
 
     private Context context;
     private ResideMenu resideMenu;
-    private StringMerger merger;
+    private AnalyticsLogger merger;
     private String versionName;
     private static int flagA;
     private static int flagB;
@@ -69,18 +69,18 @@ public class AboutFragment extends Fragment {
         return menu;
     }
 
-    static StringMerger mergerOf(AboutFragment fragment) {
+    static AnalyticsLogger mergerOf(AboutFragment fragment) {
         int i = 2;
         int n3 = i % i;
         int n4 = flagB;
         int n5 = n4 + 17;
         flagA = n5 % 128;
         int n6 = n5 % 2;
-        StringMerger stringMerger = fragment.merger;
+        AnalyticsLogger analyticsLogger = fragment.merger;
         int n7 = n4 + 69;
         flagA = n7 % 128;
         int n8 = n7 % 2;
-        return stringMerger;
+        return analyticsLogger;
     }
 
     @Override
@@ -89,14 +89,14 @@ public class AboutFragment extends Fragment {
         int n5 = i % i;
         View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         this.context = this.getActivity();
-        StringMerger stringMerger = this.merger = new StringMerger(this.getActivity());
+        AnalyticsLogger analyticsLogger = this.merger = new AnalyticsLogger(this.getActivity());
         int n1 = 114 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         int n2 = 4 - android.os.Process.getGidForName("");
         char[] objectArray2 = new char[]{0, 0, 0, 0, 0};
         int n3 = -android.os.Process.getGidForName("");
         Object[] objectArray = new Object[1];
         AboutFragment.decodeKeyed(n1, n2, objectArray2, n3, true, objectArray);
-        stringMerger.logScreen(((String) objectArray[0]).intern(), (AppCompatActivity) this.getActivity());
+        analyticsLogger.logScreen(((String) objectArray[0]).intern(), (AppCompatActivity) this.getActivity());
         ImageView imageView = (ImageView) view.findViewById(R.id.slider_icon);
         SymcSansBold symcSansBold = (SymcSansBold) view.findViewById(R.id.id_about_header);
         symcSansBold.setText(this.context.getString(R.string.about));
@@ -135,7 +135,7 @@ public class AboutFragment extends Fragment {
                 AboutFragment.resideMenuOf(AboutFragment.this).toggleMenu(ResideMenu.DIRECTION_LEFT);
                 if (AboutFragment.mergerOf(AboutFragment.this) != null) {
                     Object[] objectArray = new Object[4];
-                    StringMerger stringMerger = (StringMerger) (objectArray[0] = AboutFragment.mergerOf(AboutFragment.this));
+                    AnalyticsLogger analyticsLogger = (AnalyticsLogger) (objectArray[0] = AboutFragment.mergerOf(AboutFragment.this));
                     int n5 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 2879;
                     char[] objectArray2 = new char[]{};
                     Object[] objectArray3 = new Object[1];
@@ -151,7 +151,7 @@ public class AboutFragment extends Fragment {
                     objectArray3 = new Object[1];
                     decodeChars(n9, objectArray5, objectArray3);
                     objectArray[3] = ((String) objectArray3[0]).intern();
-                    StringMerger.logEvent(objectArray, 983020923, -983020923, System.identityHashCode(stringMerger));
+                    AnalyticsLogger.logEvent(objectArray, 983020923, -983020923, System.identityHashCode(analyticsLogger));
                     int n12 = flagC + 115;
                     flagD = n12 % 128;
                     int n13 = n12 % 2;
@@ -218,15 +218,15 @@ public class AboutFragment extends Fragment {
             this.versionName = packageManager.getPackageInfo(this.getActivity().getPackageName(), 0).versionName;
         }
         catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            StringMerger stringMerger = this.merger;
-            if (stringMerger != null) {
+            AnalyticsLogger analyticsLogger = this.merger;
+            if (analyticsLogger != null) {
                 int n5 = 114 - KeyEvent.getDeadChar(0, 0);
                 int n7 = ExpandableListView.getPackedPositionChild(0L) + 14;
                 char[] objectArray2 = new char[]{};
                 int n9 = KeyEvent.getDeadChar(0, 0) + 4;
                 Object[] objectArray = new Object[1];
                 AboutFragment.decodeKeyed(n5, n7, objectArray2, n9, false, objectArray);
-                stringMerger.logError(((String) objectArray[0]).intern(), nameNotFoundException);
+                analyticsLogger.logError(((String) objectArray[0]).intern(), nameNotFoundException);
             }
         }
         stringBuilder.append(this.context.getString(R.string.credential));
@@ -242,7 +242,7 @@ public class AboutFragment extends Fragment {
             stringBuilder.append(CredentialStore.getInstance(this.context).getCredentialId());
         }
         catch (Exception exception) {
-            StringMerger stringMerger2 = this.merger;
+            AnalyticsLogger stringMerger2 = this.merger;
             if (stringMerger2 != null) {
                 int n15 = TextUtils.indexOf("", "", 0, 0) + 114;
                 int n17 = TextUtils.indexOf("", "", 0) + 13;

@@ -35,7 +35,7 @@ public class AuthenticationDialog extends BaseDialogFragment {
     private CountDownTimer timer;
     private JSONObject requestJson = null;
     private JSONObject responseJson = null;
-    private StringMerger merger;
+    private AnalyticsLogger merger;
     private Presenter presenter;
     RelativeLayout overlayLayout;
     private boolean bleMode;
@@ -72,25 +72,25 @@ public class AuthenticationDialog extends BaseDialogFragment {
             // A null password and an empty password take the same branch. Either way a fixed
             // string is dispatched in place of the password.
             if (password != null && !password.contentEquals("")) {
-                StringMerger stringMerger = this.merger;
+                AnalyticsLogger analyticsLogger = this.merger;
                 // With no merger, nothing is recorded, but the request above has still been
                 // submitted.
-                if (stringMerger != null) {
+                if (analyticsLogger != null) {
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int start = (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 301;
                     int count = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 8;
                     char key = (char) ExpandableListView.getPackedPositionGroup(0L);
                     Object[] args = new Object[4];
-                    args[0] = stringMerger;
+                    args[0] = analyticsLogger;
                     Object[] decoded = new Object[1];
                     decodeString(start, count, key, decoded);
                     args[1] = ((String) decoded[0]).intern();
                     args[2] = this.deviceId;
                     args[3] = password;
-                    StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(stringMerger));
+                    AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(analyticsLogger));
                 }
             } else {
-                StringMerger stringMerger2 = this.merger;
+                AnalyticsLogger stringMerger2 = this.merger;
                 if (stringMerger2 != null) {
                     int counter2 = stateCount + 77;
                     callCount = counter2 % 128;
@@ -112,7 +112,7 @@ public class AuthenticationDialog extends BaseDialogFragment {
                     Object[] decoded2 = new Object[1];
                     decodeString(start2, count2, key2, decoded2);
                     args[3] = ((String) decoded2[0]).intern();
-                    StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(stringMerger2));
+                    AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(stringMerger2));
                 }
             }
         }

@@ -32,7 +32,7 @@ import org.spongycastle.jcajce.provider.symmetric.DES;
 
 public class CctBackendFactory extends Fragment {
 	private String fullId;
-	private StringMerger merger;
+	private AnalyticsLogger merger;
 	private TextView userIdView;
 	private TextView nameView;
 	private TextView headerView;
@@ -115,12 +115,12 @@ public class CctBackendFactory extends Fragment {
 		return context;
 	}
 
-	static StringMerger accessMerger(CctBackendFactory factory) {
+	static AnalyticsLogger accessMerger(CctBackendFactory factory) {
 		int zero = 2 % 2;
 		int next = AppViewNotifier + 53;
 		int counter = AppViewModel = next % 128;
 		int parity = next % 2;
-		StringMerger merger = factory.merger;
+		AnalyticsLogger merger = factory.merger;
 		int after = counter + 35;
 		AppViewNotifier = after % 128;
 		int afterParity = after % 2;
@@ -225,7 +225,7 @@ public class CctBackendFactory extends Fragment {
 					CctBackendFactory.accessCopyToClipboard(backendFactory);
 					if (CctBackendFactory.accessMerger(backendFactory) != null) {
 						Object[] mergerArgs = new Object[4];
-						StringMerger merger = (StringMerger) (mergerArgs[0] = CctBackendFactory.accessMerger(backendFactory));
+						AnalyticsLogger merger = (AnalyticsLogger) (mergerArgs[0] = CctBackendFactory.accessMerger(backendFactory));
 						byte[] firstBytes = {};
 						double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
 						int firstShift = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 127;
@@ -242,7 +242,7 @@ public class CctBackendFactory extends Fragment {
 						Object[] thirdResult = new Object[1];
 						decodeTextValue(null, thirdBytes, thirdShift, null, thirdResult);
 						mergerArgs[3] = ((String) thirdResult[0]).intern();
-						StringMerger.dispatch(mergerArgs, 983020923, -983020923, System.identityHashCode(merger));
+						AnalyticsLogger.dispatch(mergerArgs, 983020923, -983020923, System.identityHashCode(merger));
 					}
 
 					int after = counterD + 79;

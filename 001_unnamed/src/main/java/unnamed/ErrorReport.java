@@ -17,7 +17,7 @@ public final class ErrorReport {
     public void submit() {
         Log.e(TAG, String.valueOf(report));
         try {
-            new StringMerger(context).logError(TAG, new Exception(report));
+            new AnalyticsLogger(context).logError(TAG, new Exception(report));
         } catch (RuntimeException noAnalytics) {
             Log.w(TAG, "analytics not available", noAnalytics);
         }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 /**
  * Analytics events (category, action, label) through the app's analytics wrapper
- * {@link StringMerger}.
+ * {@link AnalyticsLogger}.
  */
 public final class EventTracker {
-    private final StringMerger merger;
+    private final AnalyticsLogger merger;
 
     public EventTracker(Context context) {
-        merger = new StringMerger(context);
+        merger = new AnalyticsLogger(context);
     }
 
     // one case: {tracker, category, action, label}

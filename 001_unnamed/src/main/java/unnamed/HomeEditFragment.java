@@ -74,7 +74,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
 
     Context context;
     ArrayList<Object> items = new ArrayList<>();
-    private StringMerger merger;
+    private AnalyticsLogger merger;
 
     public final void setMenu(ResideMenu menu2) {
         int i = 2 % 2;
@@ -121,12 +121,12 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
         return menu;
     }
 
-    static StringMerger access$4300(HomeEditFragment fragment) {
+    static AnalyticsLogger access$4300(HomeEditFragment fragment) {
         int i = 2 % 2;
         int i1 = lastStateIndex + 27;
         stateIndex = i1 % 128;
         int i2 = i1 % 2;
-        StringMerger merger = fragment.merger;
+        AnalyticsLogger merger = fragment.merger;
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -167,7 +167,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
         int i = 2 % 2;
         View fragment_qr_home = inflater.inflate(R.layout.fragment_qr_home, container, false);
         this.context = getActivity();
-        this.merger = new StringMerger(this.context);
+        this.merger = new AnalyticsLogger(this.context);
         initViews(fragment_qr_home);
         this.sliderIcon.setOnClickListener(getEditClickListener());
         this.doneText.setOnClickListener(getSettingsClickListener());
@@ -237,7 +237,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                     return;
                 } catch (DataException e) {
                     if (HomeEditFragment.access$4300(HomeEditFragment.this) != null) {
-                        StringMerger access$1000 = HomeEditFragment.access$4300(HomeEditFragment.this);
+                        AnalyticsLogger access$1000 = HomeEditFragment.access$4300(HomeEditFragment.this);
                         TextUtils.indexOf("", '0', 0);
                         byte[] bArr3 = {};
                         int offset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127;
@@ -424,14 +424,14 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
             prefArgs[1] = ((String) objArr5[0]).intern();
             arrayList.addAll(((Integer) PrefsHelper.dispatch(prefArgs, 498685911, -498685910, (int) System.currentTimeMillis())).intValue(), list);
         } catch (DataException e) {
-            StringMerger stringMerger = fragment.merger;
-            if (stringMerger != null) {
+            AnalyticsLogger analyticsLogger = fragment.merger;
+            if (analyticsLogger != null) {
                 SystemClock.uptimeMillis();
                 int length = Gravity.getAbsoluteGravity(0, 0) + 16;
                 char[] cArr2 = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 Object[] objArr6 = new Object[1];
                 decodeString(length, cArr2, objArr6);
-                stringMerger.logError(((String) objArr6[0]).intern(), e);
+                analyticsLogger.logError(((String) objArr6[0]).intern(), e);
                 int i4 = stateIndex + 27;
                 lastStateIndex = i4 % 128;
                 int i5 = i4 % 2;
@@ -467,7 +467,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                     if (HomeEditFragment.access$3900(HomeEditFragment.this) != null) {
                         HomeEditFragment.access$3900(HomeEditFragment.this).toggleMenu(ResideMenu.DIRECTION_LEFT);
                         if (HomeEditFragment.access$4300(HomeEditFragment.this) != null) {
-                            StringMerger merger = HomeEditFragment.access$4300(HomeEditFragment.this);
+                            AnalyticsLogger merger = HomeEditFragment.access$4300(HomeEditFragment.this);
                             SystemClock.uptimeMillis();
                             ViewConfiguration.getScrollBarFadeDuration();
                             ViewConfiguration.getLongPressTimeout();
@@ -532,7 +532,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
                                 }
                                 HomeEditFragment.access$3900(HomeEditFragment.this).toggleMenu(ResideMenu.DIRECTION_LEFT);
                                 if (HomeEditFragment.access$4300(HomeEditFragment.this) != null) {
-                                    StringMerger merger = HomeEditFragment.access$4300(HomeEditFragment.this);
+                                    AnalyticsLogger merger = HomeEditFragment.access$4300(HomeEditFragment.this);
                                     TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     Drawable.resolveOpacity(0, 0);
                                     View.resolveSizeAndState(0, 0, 0);

@@ -44,7 +44,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
     RelativeLayout backgroundLayout;
     private EditText secondaryInput;
     customPushView pushView;
-    private StringMerger stringMerger;
+    private AnalyticsLogger analyticsLogger;
     private CountDownTimer timer;
     private String readText;
     private String suffixText;
@@ -198,7 +198,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
                         int i6 = i5 % 2;
                         if (!reply.contentEquals("")) {
                             if (PushApprovalDialog.mergerOf(PushApprovalDialog.this) != null) {
-                                StringMerger merger = PushApprovalDialog.mergerOf(PushApprovalDialog.this);
+                                AnalyticsLogger merger = PushApprovalDialog.mergerOf(PushApprovalDialog.this);
                                 byte[] keyBytes = {-83, -64, -38, -119, -12, -23, -64, -40};
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 // elapsedRealtimeNanos is positive once the device is running, so
@@ -209,7 +209,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
                                 // The arguments are, in order, the merger, the key, the metadata
                                 // and the value to store. The last int is the merger's identity
                                 // hash.
-                                StringMerger.invoke(new Object[]{merger, ((String) decodedKey[0]).intern(), PushApprovalDialog.metadataOf(PushApprovalDialog.this), reply}, 983020923, -983020923, System.identityHashCode(merger));
+                                AnalyticsLogger.invoke(new Object[]{merger, ((String) decodedKey[0]).intern(), PushApprovalDialog.metadataOf(PushApprovalDialog.this), reply}, 983020923, -983020923, System.identityHashCode(merger));
                                 i3 = branchCounter + 27;
                                 branchSeed = i3 % 128;
                                 int i7 = i3 % 2;
@@ -220,7 +220,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
                         }
                     }
                     if (PushApprovalDialog.mergerOf(PushApprovalDialog.this) != null) {
-                        StringMerger merger = PushApprovalDialog.mergerOf(PushApprovalDialog.this);
+                        AnalyticsLogger merger = PushApprovalDialog.mergerOf(PushApprovalDialog.this);
                         byte[] keyBytes = {-83, -64, -38, -119, -12, -23, -64, -40};
                         // resolveSizeAndState(0, 0, 0) returns 0, so this offset is also 127.
                         int keyOffset = 127 - View.resolveSizeAndState(0, 0, 0);
@@ -232,7 +232,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
                         int valueOffset = 127 - TextUtils.indexOf("", "", 0, 0);
                         Object[] decodedValue = new Object[1];
                         decodeBytes(null, valueBytes, valueOffset, null, decodedValue);
-                        StringMerger.invoke(new Object[]{merger, key, metadata, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.invoke(new Object[]{merger, key, metadata, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
                     }
                 } else {
                     byte[] eventBytes = {-123, -124, -125, -126, -127};
@@ -347,7 +347,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
         } else {
             // In this path the payloads are dereferenced, so both must be non-null.
             PushHelper.reportResponse(getActivity(), this.textPayload.toString(), this.queuePayload.toString(), true, primaryText, null, reply, secondaryText, true);
-            StringMerger merger = this.stringMerger;
+            AnalyticsLogger merger = this.analyticsLogger;
             // When there is no merger, only the response above is sent. With a merger, one value
             // is stored under mergeKey and chosen in this order: primary text present, then a
             // non-empty reply, then whether secondary text is present.
@@ -361,7 +361,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
                         int i6 = i5 % 2;
                         Object[] decodedValue = new Object[1];
                         decodeString(213 - Drawable.resolveOpacity(0, 0), TextUtils.indexOf("", "", 0, 0) + 11, (char) (37327 - TextUtils.getTrimmedLength("")), decodedValue);
-                        StringMerger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
                         int i7 = branchCounter + 77;
                         branchSeed = i7 % 128;
                         int i8 = i7 % 2;
@@ -369,7 +369,7 @@ public class PushApprovalDialog extends BaseDialogFragment {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                         Object[] decodedValue = new Object[1];
                         decodeString((ViewConfiguration.getKeyRepeatDelay() >> 16) + 224, View.getDefaultSize(0, 0) + 29, (char) ((complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 30182), decodedValue);
-                        StringMerger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
                     }
                 } else if (reply != null && !reply.contentEquals("")) {
                     int i9 = branchCounter + 9;
@@ -399,12 +399,12 @@ public class PushApprovalDialog extends BaseDialogFragment {
                             char valueSeed = (char) (19110 - ExpandableListView.getPackedPositionChild(0L));
                             decodeString(valueStart, valueLength, valueSeed, decodedValue);
                         }
-                        StringMerger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
                         dismissAllowingStateLoss();
                         return;
                     }
                     // Any other non-empty reply is stored exactly as typed.
-                    StringMerger.invoke(new Object[]{merger, mergeKey, this.metadataText, reply}, 983020923, -983020923, System.identityHashCode(merger));
+                    AnalyticsLogger.invoke(new Object[]{merger, mergeKey, this.metadataText, reply}, 983020923, -983020923, System.identityHashCode(merger));
                 } else if (secondaryText == null) {
                     int valueStart = TextUtils.lastIndexOf("", '0') + 270;
                     int valueLength = 5 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -412,14 +412,14 @@ public class PushApprovalDialog extends BaseDialogFragment {
                     char valueSeed = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 9253);
                     Object[] decodedValue = new Object[1];
                     decodeString(valueStart, valueLength, valueSeed, decodedValue);
-                    StringMerger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
+                    AnalyticsLogger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
                 } else {
                     int valueStart = 274 - (ViewConfiguration.getTapTimeout() >> 16);
                     int valueLength = ExpandableListView.getPackedPositionChild(0L) + 24;
                     char valueSeed = (char) (51920 - View.getDefaultSize(0, 0));
                     Object[] decodedValue = new Object[1];
                     decodeString(valueStart, valueLength, valueSeed, decodedValue);
-                    StringMerger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
+                    AnalyticsLogger.invoke(new Object[]{merger, mergeKey, this.metadataText, ((String) decodedValue[0]).intern()}, 983020923, -983020923, System.identityHashCode(merger));
                 }
             }
         }

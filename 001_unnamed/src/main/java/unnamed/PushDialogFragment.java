@@ -74,7 +74,7 @@ public class PushDialogFragment extends BaseDialogFragment {
     private String sessionToken;
     private View rootView;
     private DisplayMetrics displayMetrics2;
-    private StringMerger stringMerger;
+    private AnalyticsLogger analyticsLogger;
     private JSONObject payloadPrimary = null;
     private JSONObject payloadSecondary = null;
     private final String logTag;
@@ -167,7 +167,7 @@ public class PushDialogFragment extends BaseDialogFragment {
         Color.alpha(0);
         ViewConfiguration.getEdgeSlop();
         androidx.fragment.app.FragmentActivity activity = getActivity();
-        stringMerger = new StringMerger(activity);
+        analyticsLogger = new AnalyticsLogger(activity);
         pinText = "";
         try {
             String signInRequest;

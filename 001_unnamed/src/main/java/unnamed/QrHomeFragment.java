@@ -42,7 +42,7 @@ public class QrHomeFragment extends Fragment {
 
     private Context context;
     private final String label;
-    private StringMerger merger;
+    private AnalyticsLogger merger;
     private CustomListView listView;
     private ImageView sliderIcon;
     private ResideMenu resideMenu;
@@ -104,7 +104,7 @@ public class QrHomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_qr_home, container, false);
         context = this.getActivity();
         bindViews(view);
-        merger = new StringMerger(getActivity());
+        merger = new AnalyticsLogger(getActivity());
         // register a callback to be invoked when this view is clicked
         sliderIcon.setOnClickListener(getReadListener());
         doneText.setOnClickListener(getWriteListener());

@@ -54,7 +54,7 @@ public class RecoveryCodeFragment extends Fragment {
     private ImageView qrImage;
     private String recoveryCode = null;
     private final DialogInterface.OnClickListener dismissListener;
-    private StringMerger merger;
+    private AnalyticsLogger merger;
     private ProgressBar progressBar;
     private TextView messageText;
     private static Handler messageHandler;
@@ -164,7 +164,7 @@ public class RecoveryCodeFragment extends Fragment {
         }
         bindViews(inflate);
         setVisibilities(8, 0);
-        merger = new StringMerger(getActivity());
+        merger = new AnalyticsLogger(getActivity());
         float complexToFloat = TypedValue.complexToFloat(0);
         byte b = (byte) (23 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
         float length = PointF.length(0.0F, 0.0F);
@@ -613,7 +613,7 @@ public class RecoveryCodeFragment extends Fragment {
         int i1 = flowCounter + 33;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        StringMerger localMerger;
+        AnalyticsLogger localMerger;
         l1: {
             try {
                 if (i2 != 0) {
@@ -659,7 +659,7 @@ public class RecoveryCodeFragment extends Fragment {
             Object[] os4 = new Object[1];
             decodeDigraphs(b1, i4, cs1, os4);
             args[3] = ((String) os4[0]).intern();
-            StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(localMerger));
+            AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(localMerger));
         } catch (WriterException ex) {
             ex.printStackTrace();
             return null;

@@ -38,7 +38,7 @@ public class SettingsDialogFragment extends BaseDialogFragment {
     private String labelText;
     private String messageText;
     private View contentView;
-    private StringMerger merger;
+    private AnalyticsLogger merger;
     private JSONObject primaryData = null;
     private JSONObject secondaryData = null;
     private final String decodedLabel;
@@ -262,12 +262,12 @@ public class SettingsDialogFragment extends BaseDialogFragment {
         return text;
     }
 
-    static StringMerger access$6400(SettingsDialogFragment fragment) {
+    static AnalyticsLogger access$6400(SettingsDialogFragment fragment) {
         int zero = 2 % 2;
         int step = flowIndexA + 109;
         flowIndexB = step % 128;
         int parity = step % 2;
-        StringMerger merger = fragment.merger;
+        AnalyticsLogger merger = fragment.merger;
         if (parity != 0) {
             int unused = 0 / 0;
         }

@@ -32,7 +32,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
     private float scale;
     private boolean skipSubmit;
     private CountDownTimer timeoutTimer;
-    private StringMerger merger;
+    private AnalyticsLogger merger;
     private String sourceTag;
     private String sessionKey;
     private EditText primaryInput;
@@ -334,7 +334,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
         // are present. When it is true, only the secondary input matters and inputValue1 is
         // ignored. Every branch passes payload and sessionKey unchanged.
         if (!skipSubmit) {
-            StringMerger merger = this.merger;
+            AnalyticsLogger merger = this.merger;
             if (merger != null) {
                 if (!isTimeout) {
                     if (inputValue1 != null) {
@@ -354,7 +354,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
                             submitArgs[3] = ((String) decodedTag[0]).intern();
                             // The merger is dispatched with its own identity hash code as the last
                             // argument. The same argument is used in every branch.
-                            StringMerger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
+                            AnalyticsLogger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
                             int j = stateIndex + 25;
                             stateCounter = j % 128;
                             int j2 = j % 2;
@@ -370,7 +370,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
                         Object[] decodedTag = new Object[1];
                         decodeString(tagStart, tagLength, tagKey, decodedTag);
                         submitArgs[3] = ((String) decodedTag[0]).intern();
-                        StringMerger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
                         int j3 = stateIndex + 41;
                         stateCounter = j3 % 128;
                         int j4 = j3 % 2;
@@ -389,7 +389,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
                         Object[] decodedTag = new Object[1];
                         decodeString(tagStart, tagLength, tagKey, decodedTag);
                         submitArgs[3] = ((String) decodedTag[0]).intern();
-                        StringMerger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
                         return;
                     }
                     Object[] submitArgs = new Object[4];
@@ -402,7 +402,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
                     Object[] decodedTag = new Object[1];
                     decodeString(tagStart, tagLength, tagKey, decodedTag);
                     submitArgs[3] = ((String) decodedTag[0]).intern();
-                    StringMerger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
+                    AnalyticsLogger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
                 } else {
                     if (secondValue == null) {
                         int l = stateCounter + 77;
@@ -418,7 +418,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
                         Object[] decodedTag = new Object[1];
                         decodeString(tagStart, tagLength, tagKey, decodedTag);
                         submitArgs[3] = ((String) decodedTag[0]).intern();
-                        StringMerger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
                         return;
                     }
                     Object[] submitArgs = new Object[4];
@@ -431,7 +431,7 @@ public class SurveyDialogFragment extends BaseDialogFragment {
                     Object[] decodedTag = new Object[1];
                     decodeString(tagStart, tagLength, tagKey, decodedTag);
                     submitArgs[3] = ((String) decodedTag[0]).intern();
-                    StringMerger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
+                    AnalyticsLogger.dispatch(submitArgs, 983020923, -983020923, System.identityHashCode(merger));
                 }
             }
         }

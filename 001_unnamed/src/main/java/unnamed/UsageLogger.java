@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen views and events of the how-to-use screen, through the app's analytics wrapper
- * {@link StringMerger}.
+ * {@link AnalyticsLogger}.
  */
 public final class UsageLogger {
-    private final StringMerger merger;
+    private final AnalyticsLogger merger;
 
     public UsageLogger(Context context) {
-        merger = new StringMerger(context);
+        merger = new AnalyticsLogger(context);
     }
 
     // one case: {logger, category, action, label}

@@ -64,7 +64,7 @@ final class VipAccessFragment$5 extends Handler {
                 VipAccessFragment.access$5700(fragment, text);
                 if (VipAccessFragment.access$7000(this.outer) != null) {
                     Object[] args = new Object[4];
-                    StringMerger merger = VipAccessFragment.access$7000(this.outer);
+                    AnalyticsLogger merger = VipAccessFragment.access$7000(this.outer);
                     args[0] = merger;
                     byte[] decodeData1 = {};
                     float pointLength = PointF.length(0.0F, 0.0F);
@@ -81,7 +81,7 @@ final class VipAccessFragment$5 extends Handler {
                     Object[] decoded3 = new Object[1];
                     decodeString(null, decodeData3, gidOffset, null, decoded3);
                     args[3] = ((String) decoded3[0]).intern();
-                    StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
+                    AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
                 }
 
                 VipAccessFragment.access$4500(this.outer).postDelayed(new VipAccessFragment$5$2(this), 3000L);
@@ -110,7 +110,7 @@ final class VipAccessFragment$5 extends Handler {
                     VipAccessFragment.access$5500(this.outer, VipAccessFragment.access$3900(this.outer), this.outer.getString(R.string.vip_access_ssp_redirect_my_vip));
                     if (VipAccessFragment.access$7000(this.outer) != null) {
                         Object[] args = new Object[4];
-                        StringMerger merger = VipAccessFragment.access$7000(this.outer);
+                        AnalyticsLogger merger = VipAccessFragment.access$7000(this.outer);
                         args[0] = merger;
                         byte[] decodeData = {};
                         int keyCode = KeyEvent.keyCodeFromString("");
@@ -127,7 +127,7 @@ final class VipAccessFragment$5 extends Handler {
                         Object[] decoded3 = new Object[1];
                         decodeString(null, decodeData3, 127 - positionType, null, decoded3);
                         args[3] = ((String) decoded3[0]).intern();
-                        StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
+                        AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
                     }
 
                     VipAccessFragment.access$4500(this.outer).postDelayed(new VipAccessFragment$5$3(this), 3000L);

@@ -43,7 +43,7 @@ public class lambdasend0 extends Fragment {
     private boolean checked;
     private Switch aSwitch;
     private Context ctx;
-    private StringMerger securityController;
+    private AnalyticsLogger securityController;
     private ResideMenu resideMenu;
     public static Handler mainHandler;
 
@@ -73,7 +73,7 @@ public class lambdasend0 extends Fragment {
 
         View v = inflater.inflate(R.layout.fragment_settings, container, false);
         this.ctx = getActivity();
-        securityController = new StringMerger(getActivity());
+        securityController = new AnalyticsLogger(getActivity());
 
         int initShift = 222 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         int initLength = 8 + Color.green(0);
@@ -104,7 +104,7 @@ public class lambdasend0 extends Fragment {
                 ((ResideMenu) lambdasend0.dispatch(new Object[]{self}, 1756872364, -1756872364, (int) System.currentTimeMillis())).openMenu(ResideMenu.DIRECTION_LEFT);
                 if (self.securityController != null) {
                     Object[] args = new Object[4];
-                    StringMerger stringMerger = (StringMerger) (args[0] = self.securityController);
+                    AnalyticsLogger analyticsLogger = (AnalyticsLogger) (args[0] = self.securityController);
                     Object[] first = new Object[1];
                     decodeClickListener(ViewConfiguration.getMaximumFlingVelocity() >> 16, new char[0], first);
                     args[1] = ((String) first[0]).intern();
@@ -114,7 +114,7 @@ public class lambdasend0 extends Fragment {
                     Object[] third = new Object[1];
                     decodeClickListener(TextUtils.indexOf("", '0') + 1, new char[0], third);
                     args[3] = ((String) third[0]).intern();
-                    StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(stringMerger));
+                    AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(analyticsLogger));
                     int nextStep = count + 1;
                     index = nextStep % 128;
                     if (nextStep % ____size == 0) {

@@ -50,7 +50,7 @@ public class setManufacturer extends getLocationOffset {
     private String description;
     private EditText ratingInput;
     private EditText inputField;
-    private StringMerger stringMerger;
+    private AnalyticsLogger analyticsLogger;
     private ImageButton actionButton;
     private boolean connected;
     private boolean itemReceived;

@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.StringMerger;
+import unnamed.AnalyticsLogger;
 import unnamed.FeedbackPopup;
 import unnamed.ItemListAdapter;
 import unnamed.R;
@@ -40,7 +40,7 @@ public class CustomListView extends ListView {
     private TextView securityCodeText;
     private TextView credentialText;
     private ImageView arrowView;
-    private StringMerger eventLogger;
+    private AnalyticsLogger eventLogger;
     private GestureDetector doubleTapDetector;
     private GestureDetector credentialDetector;
     // Width of drag view in pixels
@@ -144,7 +144,7 @@ public class CustomListView extends ListView {
         };
 
         try {
-            eventLogger = new StringMerger(context);
+            eventLogger = new AnalyticsLogger(context);
         } catch (Exception e) {
             eventLogger = null;
         }
@@ -209,7 +209,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(securityCodeText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
+                                        AnalyticsLogger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;
@@ -235,7 +235,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(credentialText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
+                                        AnalyticsLogger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;
@@ -321,7 +321,7 @@ public class CustomListView extends ListView {
                                 clipboard.setPrimaryClip(clip);
                                 FeedbackPopup.show(securityCodeText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                 if (eventLogger != null) {
-                                    StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyLongPress", "QRSecurityCode"},
+                                    AnalyticsLogger.dispatch(new Object[]{eventLogger, "UserActions", "CopyLongPress", "QRSecurityCode"},
                                             983020923, -983020923, System.identityHashCode(eventLogger));
                                 }
                             }
@@ -339,7 +339,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(securityCodeText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
+                                        AnalyticsLogger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "QRSecurityCode"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;
@@ -372,7 +372,7 @@ public class CustomListView extends ListView {
                                     clipboard.setPrimaryClip(clip);
                                     FeedbackPopup.show(credentialText, getContext(), getContext().getString(R.string.copied_message), 3000);
                                     if (eventLogger != null) {
-                                        StringMerger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
+                                        AnalyticsLogger.dispatch(new Object[]{eventLogger, "UserActions", "CopyDoubleTap", "CredentialId"},
                                                 983020923, -983020923, System.identityHashCode(eventLogger));
                                     }
                                     return true;

@@ -55,7 +55,7 @@ import unnamed.PayloadException;
 import unnamed.PreferenceStore;
 import unnamed.QrPayload;
 import unnamed.R;
-import unnamed.StringMerger;
+import unnamed.AnalyticsLogger;
 import unnamed.ViewStubCompat;
 
 /**
@@ -77,7 +77,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 
 	private Collection<BarcodeFormat> decodeFormats;
 	private Map<DecodeHintType, ?> decodeHints;
-	private StringMerger stringMerger;
+	private AnalyticsLogger analyticsLogger;
 	private String characterSet;
 	private CameraManager cameraManager;
 	private CaptureActivityHandler captureHandler;
@@ -206,7 +206,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 		Bundle bundle = (Bundle) args[1];
 		int i = 2 % 2;
 		captureActivity.superOnCreate(bundle);
-		captureActivity.stringMerger = new StringMerger(captureActivity);
+		captureActivity.analyticsLogger = new AnalyticsLogger(captureActivity);
 		// 128 is FLAG_KEEP_SCREEN_ON, which keeps the screen from dimming while the camera is
 		// aiming.
 		captureActivity.getWindow().addFlags(128);
@@ -505,7 +505,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 		// The camera is rebuilt in every onResume through setupCamera and torn down in onPause, so
 		// onPause can rely on cameraManager being set.
 		super.onResume();
-		StringMerger merger = this.stringMerger;
+		AnalyticsLogger merger = this.analyticsLogger;
 		if (merger != null) {
 			int i1 = branchSeed + 27;
 			branchCounter = i1 % 128;
@@ -515,7 +515,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 			} else {
 				decodeObfuscatedString(true, new int[]{30, 6, 119, 6}, new byte[]{0, 1, 1, 0, 0, 0}, out);
 			}
-			// logScreen runs only when stringMerger exists, which is once createActivity has run.
+			// logScreen runs only when analyticsLogger exists, which is once createActivity has run.
 			merger.logScreen(((String) out[0]).intern(), this);
 			int i2 = branchCounter + 123;
 			branchSeed = i2 % 128;
@@ -756,7 +756,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 					Object[] prefOut = new Object[1];
 					decodeString(prefFlags, null, prefShift, null, prefOut);
 					PreferenceStore.dispatch(new Object[]{baseContext, ((String) prefOut[0]).intern(), Boolean.valueOf(true)}, -709548828, 709548830, (int) System.currentTimeMillis());
-					StringMerger merger = this.stringMerger;
+					AnalyticsLogger merger = this.analyticsLogger;
 					if (merger != null) {
 						byte[] eventFlags = {-107, -124, -108, -126, -112, -114, -117, -114, -118, -109, -110, -111};
 						int eventShift = KeyEvent.normalizeMetaState(0) + 127;
@@ -819,7 +819,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 						return;
 					}
 					showInvalidDialog(decode);
-					StringMerger merger = this.stringMerger;
+					AnalyticsLogger merger = this.analyticsLogger;
 					if (merger != null) {
 						byte[] categoryFlags = {-113, -118, -127, -118, -118, -102, -125, -125, -103};
 						int categoryShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getPackageName().codePointAt(5) + 26;
@@ -836,7 +836,7 @@ public final class CaptureActivity extends AppCompatActivity implements
 						Object[] labelOut = new Object[1];
 						decodeObfuscatedString(true, new int[]{60, 17, 0, 1}, new byte[]{1, 1, 1, 1, 0, 1, 1, 0, 1, 0, 1, 1, 0, 1, 1, 0, 1}, labelOut);
 						args[3] = ((String) labelOut[0]).intern();
-						StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
+						AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
 						return;
 					}
 					return;
@@ -875,13 +875,13 @@ public final class CaptureActivity extends AppCompatActivity implements
 				}
 			} catch (UnsupportedEncodingException e) {
 				showInvalidDialog(decode);
-				StringMerger merger = this.stringMerger;
+				AnalyticsLogger merger = this.analyticsLogger;
 				if (merger != null) {
 					Object[] errorOut = new Object[1];
 					decodeObfuscatedString(false, new int[]{77, 10, 169, 0}, new byte[]{0, 1, 1, 0, 1, 1, 0, 0, 0, 1}, errorOut);
 					merger.logError(((String) errorOut[0]).intern(), e);
 					Object[] args = new Object[4];
-					StringMerger eventMerger = (StringMerger) (args[0] = this.stringMerger);
+					AnalyticsLogger eventMerger = (AnalyticsLogger) (args[0] = this.analyticsLogger);
 					byte[] categoryFlags = {-113, -118, -127, -118, -118, -102, -125, -125, -103};
 					float maxVolume = AudioTrack.getMaxVolume();
 					// getMaxVolume is positive, so the sign term is 1 and the shift is 127.
@@ -897,15 +897,15 @@ public final class CaptureActivity extends AppCompatActivity implements
 					Object[] labelOut = new Object[1];
 					decodeObfuscatedString(true, new int[]{60, 17, 0, 1}, new byte[]{1, 1, 1, 1, 0, 1, 1, 0, 1, 0, 1, 1, 0, 1, 1, 0, 1}, labelOut);
 					args[3] = ((String) labelOut[0]).intern();
-					StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(eventMerger));
+					AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(eventMerger));
 				}
 			} catch (PayloadException e) {
 				// Error code LIMIT_EXCEEDED shows the limit dialog, which only offers OK and closes the
 				// activity. Every other code shows the retry dialog. In both cases the error is
-				// logged afterwards when stringMerger exists.
+				// logged afterwards when analyticsLogger exists.
 				if (e.getErrorCode() == PayloadException.LIMIT_EXCEEDED) {
 					showLimitExceededDialog();
-					StringMerger merger = this.stringMerger;
+					AnalyticsLogger merger = this.analyticsLogger;
 					if (merger != null) {
 						byte[] categoryFlags = {-113, -118, -127, -118, -118, -102, -125, -125, -103};
 						((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();
@@ -925,14 +925,14 @@ public final class CaptureActivity extends AppCompatActivity implements
 						Object[] labelOut = new Object[1];
 						decodeString(labelFlags, null, 127, null, labelOut);
 						args[3] = ((String) labelOut[0]).intern();
-						StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
+						AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
 						int i3 = branchSeed + 113;
 						branchCounter = i3 % 128;
 						int i4 = i3 % 2;
 					}
 				} else {
 					showInvalidDialog(decode);
-					StringMerger merger = this.stringMerger;
+					AnalyticsLogger merger = this.analyticsLogger;
 					if (merger != null) {
 						int i3 = branchCounter + 125;
 						branchSeed = i3 % 128;
@@ -952,10 +952,10 @@ public final class CaptureActivity extends AppCompatActivity implements
 						Object[] labelOut = new Object[1];
 						decodeObfuscatedString(true, new int[]{60, 17, 0, 1}, new byte[]{1, 1, 1, 1, 0, 1, 1, 0, 1, 0, 1, 1, 0, 1, 1, 0, 1}, labelOut);
 						args[3] = ((String) labelOut[0]).intern();
-						StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
+						AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
 					}
 				}
-				StringMerger merger = this.stringMerger;
+				AnalyticsLogger merger = this.analyticsLogger;
 				if (merger != null) {
 					int i3 = branchSeed + 63;
 					branchCounter = i3 % 128;

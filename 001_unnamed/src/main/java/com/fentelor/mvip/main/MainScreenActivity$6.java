@@ -21,7 +21,7 @@ import com.google.common.collect.MoreCollectors$$ExternalSyntheticLambda5;
 import unnamed.ByteDecodeState;
 import unnamed.R;
 import unnamed.ServiceHelper;
-import unnamed.StringMerger;
+import unnamed.AnalyticsLogger;
 
 final class MainScreenActivity$6 extends Handler {
     private static int decodeTurn;
@@ -194,7 +194,7 @@ final class MainScreenActivity$6 extends Handler {
                 callTurn = mergeStep % 128;
                 int mergeParity = mergeStep % 2;
                 Object[] args = new Object[4];
-                StringMerger merger = (StringMerger) (args[0] = MainScreenActivity.access$5500(this.activity));
+                AnalyticsLogger merger = (AnalyticsLogger) (args[0] = MainScreenActivity.access$5500(this.activity));
                 int firstLength = TextUtils.lastIndexOf("", '0', 0) - 26;
                 int firstSeed = TextUtils.indexOf("", "", 0, 0) - 1201228534;
                 byte firstMask = (byte) (94 - Color.green(0));
@@ -220,7 +220,7 @@ final class MainScreenActivity$6 extends Handler {
                 Object[] thirdResult = new Object[1];
                 decode(thirdLength, thirdSeed, thirdMask, thirdDelta, thirdPosition, thirdResult);
                 args[3] = ((String) thirdResult[0]).intern();
-                StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
+                AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
                 return;
             }
             return;
@@ -233,7 +233,7 @@ final class MainScreenActivity$6 extends Handler {
             callStep = mergeStep % 128;
             int mergeParity = mergeStep % 2;
             Object[] args = new Object[4];
-            StringMerger merger = (StringMerger) (args[0] = MainScreenActivity.access$5500(this.activity));
+            AnalyticsLogger merger = (AnalyticsLogger) (args[0] = MainScreenActivity.access$5500(this.activity));
             int firstLength = View.MeasureSpec.makeMeasureSpec(0, 0) - 27;
             int firstSeed = (ViewConfiguration.getDoubleTapTimeout() >> 16) - 1201228534;
             byte firstMask = (byte) (ExpandableListView.getPackedPositionGroup(0L) + 94);
@@ -262,7 +262,7 @@ final class MainScreenActivity$6 extends Handler {
             Object[] thirdResult = new Object[1];
             decode(thirdLength, thirdSeed, thirdMask, thirdDelta, thirdPosition, thirdResult);
             args[3] = ((String) thirdResult[0]).intern();
-            StringMerger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
+            AnalyticsLogger.dispatch(args, 983020923, -983020923, System.identityHashCode(merger));
         }
     }
 }

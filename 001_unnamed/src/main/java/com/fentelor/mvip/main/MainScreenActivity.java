@@ -50,7 +50,7 @@ import unnamed.RecoveryCodeFragment;
 import unnamed.ScreenSwitcher;
 import unnamed.ServiceException;
 import unnamed.ServiceHelper;
-import unnamed.StringMerger;
+import unnamed.AnalyticsLogger;
 import unnamed.TimeSyncHelper;
 import unnamed.lambdasend0;
 
@@ -98,7 +98,7 @@ public class MainScreenActivity extends AppCompatActivity {
     RegistrationState registrationState = RegistrationState.NOT_STARTED;
     ServiceException lastError;
 
-    private StringMerger analytics;
+    private AnalyticsLogger analytics;
     private Handler registrationHandler;
     private PersoProxyPreload preload;
     private EventQueue events;
@@ -126,7 +126,7 @@ public class MainScreenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         messageAnchor = findViewById(R.id.frame_container);
         try {
-            analytics = new StringMerger(this);
+            analytics = new AnalyticsLogger(this);
         } catch (RuntimeException e) {
             analytics = null;
         }
@@ -694,7 +694,7 @@ public class MainScreenActivity extends AppCompatActivity {
         return activity.getApplicationContext();
     }
 
-    static StringMerger access$5500(MainScreenActivity activity) {
+    static AnalyticsLogger access$5500(MainScreenActivity activity) {
         return activity.analytics;
     }
 

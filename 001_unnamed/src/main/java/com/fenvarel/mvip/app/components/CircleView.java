@@ -60,7 +60,7 @@ import unnamed.PairGrid;
 import unnamed.R;
 import unnamed.RotationCipherState;
 import unnamed.StreamCipherState;
-import unnamed.StringMerger;
+import unnamed.AnalyticsLogger;
 import unnamed.TokenModel;
 import unnamed.ViewUtils;
 
@@ -116,7 +116,7 @@ public class CircleView extends View {
 
     Object model;
 
-    private StringMerger merger;
+    private AnalyticsLogger merger;
 
     // Picks the target from the arithmetic of the two selector keys.
     public static Object dispatch(Object[] args, int first, int second, int third) {
@@ -551,7 +551,7 @@ public class CircleView extends View {
                     copyToClipboard();
                     if (merger != null) {
                         Object[] eventArgs = new Object[4];
-                        StringMerger stringMerger = (StringMerger) (eventArgs[0] = merger);
+                        AnalyticsLogger analyticsLogger = (AnalyticsLogger) (eventArgs[0] = merger);
                         Object[] first = new Object[1];
                         decodeRotated(106 - Color.red(0), true, 11 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 11, new char[11], first);
@@ -568,7 +568,7 @@ public class CircleView extends View {
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 6,
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 12, new char[12], third);
                         eventArgs[3] = ((String) third[0]).intern();
-                        StringMerger.dispatch(eventArgs, 983020923, -983020923, System.identityHashCode(stringMerger));
+                        AnalyticsLogger.dispatch(eventArgs, 983020923, -983020923, System.identityHashCode(analyticsLogger));
                     }
                     return true;
                 }
@@ -775,7 +775,7 @@ public class CircleView extends View {
                 copyToClipboard();
                 if (merger != null) {
                     Object[] event = new Object[4];
-                    StringMerger stringMerger = (StringMerger) (event[0] = merger);
+                    AnalyticsLogger analyticsLogger = (AnalyticsLogger) (event[0] = merger);
                     float maxVolume = AudioTrack.getMaxVolume();
                     byte firstDelta = (byte) (21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                     Object[] first = new Object[1];
@@ -790,7 +790,7 @@ public class CircleView extends View {
                     Object[] third = new Object[1];
                     decodePairs(thirdDelta, new char[12], 12 - View.getDefaultSize(0, 0), third);
                     event[3] = ((String) third[0]).intern();
-                    StringMerger.dispatch(event, 983020923, -983020923, System.identityHashCode(stringMerger));
+                    AnalyticsLogger.dispatch(event, 983020923, -983020923, System.identityHashCode(analyticsLogger));
                 }
                 return true;
             }
@@ -927,7 +927,7 @@ public class CircleView extends View {
             }
         };
 
-        merger = new StringMerger(fragment.getActivity());
+        merger = new AnalyticsLogger(fragment.getActivity());
     }
 
 

@@ -61,7 +61,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.spongycastle.math.ec.NafR2LMultiplier;
 
-import unnamed.StringMerger;
+import unnamed.AnalyticsLogger;
 import unnamed.build;
 import unnamed.ByteCursor;
 import unnamed.ScalePageTransformer;
@@ -108,7 +108,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
 
     // data
     private JSONArray itemsArray;
-    private StringMerger merger;
+    private AnalyticsLogger merger;
 
     // pager adapter
     private JsonPagerAdapter pagerAdapter;
@@ -330,7 +330,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
         int key = branchKey;
         int step = key + 27;
         branchCounter = step % 128;
-        StringMerger helper = fragment.merger;
+        AnalyticsLogger helper = fragment.merger;
         if (step % 2 != 0) {
             int crash = 72 / 0;
         }
@@ -523,7 +523,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
 
         currentFragment = this;
 
-        merger = new StringMerger(getActivity());
+        merger = new AnalyticsLogger(getActivity());
         int length = TextUtils.indexOf("", '0', 0, 0) + 10;
         char[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Object[] out = new Object[1];
@@ -736,13 +736,13 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 clickState = step % 128;
                 if (step % 2 == 0) {
                     menu.toggleMenu(ResideMenu.DIRECTION_LEFT);
-                    if ((StringMerger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
+                    if ((AnalyticsLogger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
                             -2063829660, 2063829664, (int) System.currentTimeMillis()) == null) {
                         return;
                     }
                 } else {
                     menu.toggleMenu(ResideMenu.DIRECTION_LEFT);
-                    if ((StringMerger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
+                    if ((AnalyticsLogger) ProximityFragment.dispatch(new Object[]{ProximityFragment.this},
                             -2063829660, 2063829664, (int) System.currentTimeMillis()) == null) {
                         return;
                     }
@@ -750,7 +750,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 int next = clickCounter + 89;
                 clickState = next % 128;
                 Object[] helperArgs = new Object[4];
-                StringMerger helper = (StringMerger) (helperArgs[0] = (StringMerger) ProximityFragment.dispatch(
+                AnalyticsLogger helper = (AnalyticsLogger) (helperArgs[0] = (AnalyticsLogger) ProximityFragment.dispatch(
                         new Object[]{ProximityFragment.this}, -2063829660, 2063829664, (int) System.currentTimeMillis()));
 
                 int firstLength = -112 - Color.red(0);
@@ -782,7 +782,7 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                 decryptBytes(thirdLength, thirdBuilder, thirdXor, thirdAdd, thirdIndex, thirdOut);
                 helperArgs[3] = ((String) thirdOut[0]).intern();
 
-                StringMerger.INotificationSideChannel(helperArgs, 983020923, -983020923, System.identityHashCode(helper));
+                AnalyticsLogger.INotificationSideChannel(helperArgs, 983020923, -983020923, System.identityHashCode(helper));
             }
         });
         int exit = branchKey + 43;

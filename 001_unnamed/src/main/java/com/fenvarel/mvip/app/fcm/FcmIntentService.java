@@ -40,14 +40,14 @@ import unnamed.LegacyData;
 import unnamed.MigrationState;
 import unnamed.PushDataHelper;
 import unnamed.R;
-import unnamed.StringMerger;
+import unnamed.AnalyticsLogger;
 import unnamed.build;
 
 public class FcmIntentService extends JobIntentService {
     private static char[] encodedChars;
     public static final Object lock = new Object();
     private HashMap<String, String> pendingDetails;
-    private StringMerger logger;
+    private AnalyticsLogger logger;
 
     static {
         initEncodedChars();
@@ -73,7 +73,7 @@ public class FcmIntentService extends JobIntentService {
         Intent intent = (Intent) args[1];
         service.pendingDetails = null;
         try {
-            service.logger = new StringMerger(service.getApplicationContext());
+            service.logger = new AnalyticsLogger(service.getApplicationContext());
         } catch (Exception e) {
             // work goes on without event logging
         }
@@ -89,13 +89,13 @@ public class FcmIntentService extends JobIntentService {
                     service.pendingDetails = (HashMap<String, String>) intent.getSerializableExtra("extraPushDetails");
                     parcelError.printStackTrace();
                     service.handleRemoteMessage(null);
-                    StringMerger logger = service.logger;
+                    AnalyticsLogger logger = service.logger;
                     if (logger != null) {
                         logger.logError("FCMParcelFailed", parcelError);
                     }
                     return null;
                 } catch (Exception mapError) {
-                    StringMerger logger = service.logger;
+                    AnalyticsLogger logger = service.logger;
                     if (logger != null) {
                         logger.logError("FCMParcelFailed", parcelError);
                         service.logger.logError("FCMParcelAndHashMapFailed", mapError);
@@ -293,7 +293,7 @@ public class FcmIntentService extends JobIntentService {
                         if(!TlcSymcVip.init(applicationContext, R.raw.symc_vip)) {
                             new CredentialException(24065).printStackTrace();
                             if(logger != null){
-                                StringMerger.logEvent(new Object[]{logger, "AppMigration",
+                                AnalyticsLogger.logEvent(new Object[]{logger, "AppMigration",
                                         "TrustzoneCredentailMigration", "Failed"}, 983020923, -983020923,
                                         System.identityHashCode(logger));
                             }
@@ -326,13 +326,13 @@ public class FcmIntentService extends JobIntentService {
                                             ((String) keyDecoded[0]).intern(), Boolean.valueOf(true)},
                                             -709548828, 709548830, (int) System.currentTimeMillis());
                                     if (logger != null) {
-                                        StringMerger.logEvent(new Object[]{logger, "AppMigration",
+                                        AnalyticsLogger.logEvent(new Object[]{logger, "AppMigration",
                                                 "TrustzoneCredentailMigration", "SUCCESS"}, 983020923, -983020923,
                                                 System.identityHashCode(logger));
                                     }
                                 } else {
                                     if(logger != null){
-                                        StringMerger.logEvent(new Object[]{logger, "AppMigration",
+                                        AnalyticsLogger.logEvent(new Object[]{logger, "AppMigration",
                                                 "TrustzoneCredentailMigration", "Failed"}, 983020923, -983020923,
                                                 System.identityHashCode(logger));
                                     }

@@ -19,7 +19,7 @@ import com.fenvarel.mvip.app.ga.AnalyticsApplication;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public final class StringMerger {
+public final class AnalyticsLogger {
    private static int unusedSeedA = 2117072376;
    private static int unusedSeedB = 1791161067;
    // Control-flow counters updated after each call
@@ -36,15 +36,15 @@ public final class StringMerger {
    /**
     * The application must be an AnalyticsApplication, or the cast throws ClassCastException.
     */
-   public StringMerger(AppCompatActivity activity) {
+   public AnalyticsLogger(AppCompatActivity activity) {
       this.analytics = ((AnalyticsApplication)activity.getApplication()).getAnalytics();
    }
 
-   public StringMerger(Service service) {
+   public AnalyticsLogger(Service service) {
       this.analytics = ((AnalyticsApplication)service.getApplication()).getAnalytics();
    }
 
-   public StringMerger(Context context) {
+   public AnalyticsLogger(Context context) {
       // Uses the application context, so any Context from this app can be passed.
       this.analytics = ((AnalyticsApplication)context.getApplicationContext()).getAnalytics();
    }
@@ -97,7 +97,7 @@ public final class StringMerger {
     * wrong type or a short array throws.
     */
    private static Object logEventFromArgs(Object[] args) {
-      StringMerger stringMerger = (StringMerger)args[0];
+      AnalyticsLogger analyticsLogger = (AnalyticsLogger)args[0];
       String event = (String)args[1];
       String key = (String)args[2];
       String value = (String)args[3];
@@ -114,7 +114,7 @@ public final class StringMerger {
       Color.rgb(0, 0, 0);
       Bundle parameters = new Bundle();
       parameters.putString(key, value);
-      stringMerger.analytics.logEvent(event, parameters);
+      analyticsLogger.analytics.logEvent(event, parameters);
       int counter = counterA + 17;
       counterB = counter % 128;
       i = counter % 2;
