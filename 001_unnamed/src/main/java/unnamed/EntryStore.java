@@ -160,13 +160,7 @@ public class EntryStore {
                 ObjectInputStream objectInputStream = null;
                 try {
                     try {
-                        FileInputStream fileInputStream = new FileInputStream(file);
-                        try {
-                            objectInputStream = new ObjectInputStream(fileInputStream);
-                        } catch (IOException e) {
-                            fileInputStream.close();
-                            throw e;
-                        }
+                        objectInputStream = openObjectInput(file);
                         JSONArray jSONArray = new JSONArray(objectInputStream.readUTF());
                         if (jSONArray.length() == 0) {
                             throw new StoreException(1014);
@@ -241,13 +235,7 @@ public class EntryStore {
         boolean readFailed = false;
         try {
             try {
-                FileInputStream fileInputStream = new FileInputStream(file);
-                try {
-                    objectInputStream = new ObjectInputStream(fileInputStream);
-                } catch (IOException e) {
-                    fileInputStream.close();
-                    throw e;
-                }
+                objectInputStream = openObjectInput(file);
                 jSONArray = new JSONArray(objectInputStream.readUTF());
             } catch (FileNotFoundException e) {
                 throw new StoreException(3005);
@@ -448,6 +436,17 @@ public class EntryStore {
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        }
+    }
+
+    // Opens the store file; the file is closed again when its stream header can't be read.
+    private static ObjectInputStream openObjectInput(File file) throws IOException {
+        FileInputStream fileInputStream = new FileInputStream(file);
+        try {
+            return new ObjectInputStream(fileInputStream);
+        } catch (IOException e) {
+            fileInputStream.close();
+            throw e;
         }
     }
 
