@@ -542,14 +542,14 @@ public class build {
 				char nextPrefixSeed = (char) ((elapsedRealtimeNext < 0L ? -1 : elapsedRealtimeNext == 0L ? 0 : 1) + 11330);
 				Object[] nextPrefixText = new Object[1];
 				decodeString(nextPrefixLength, nextPrefixOffset, nextPrefixSeed, nextPrefixText);
-				StringBuilder nextLine = new StringBuilder(((String) nextPrefixText[0]).intern()).append(next_session_cookie);
+				StringBuilder nextLine = new StringBuilder(((String) nextPrefixText[0]).intern());
 				int nextSeparatorLength = 28 - Color.argb(0, 0, 0, 0);
 				float complexToFloatNext = TypedValue.complexToFloat(0);
 				int nextSeparatorOffset = (complexToFloatNext > 0.0F ? 1 : complexToFloatNext == 0.0F ? 0 : -1) + 1007;
 				char nextSeparatorSeed = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 30527);
 				Object[] nextSeparatorText = new Object[1];
 				decodeString(nextSeparatorLength, nextSeparatorOffset, nextSeparatorSeed, nextSeparatorText);
-				nextOut.print(nextLine.append(((String) nextSeparatorText[0]).intern()).append(cr_cookie).toString());
+				nextOut.print(nextLine.append(((String) nextSeparatorText[0]).intern()).toString());
 			}
 		}
 		return true;
