@@ -241,7 +241,7 @@ public final class EncodingUtils {
         byte mask = (byte) (data ^ c1 ^ c2);
 
         // Both bits are flipped only when they differ
-        if ((byte) ((c2 & data) >> pos2 - pos1 ^ c1 & data) != 0) {
+        if ((byte) ((c2 & data & 0xFF) >> pos2 - pos1 ^ c1 & data) != 0) {
             int state = sideCounter + 49;
             mainCounter = state % 128;
             int v9 = state % 2;
