@@ -38,7 +38,7 @@ public final class OcraGenerator {
 
     static {
         initKeys();
-        DIGITS_POWER = new int[]{};
+        DIGITS_POWER = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000};
         int seed = branchSeed + 19;
         branchCounter = seed % 128;
         int parity = seed % 2;
