@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -87,6 +88,14 @@ public class PushGcmTest {
         deliver(message(false));
         // the service only takes a message while the setting is off or quiet mode is on
         assertTrue(MessageSettings.getInstance(app).isEnabled());
+    }
+
+    @Test
+    public void aMessageTheSettingIgnoresStillReleasesTheReceiversWakeLock() throws Exception {
+        MessageSettings.setEnabled(app, true);
+        deliver(message(false));
+        assertTrue(MessageSettings.getInstance(app).isEnabled());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test

@@ -83,6 +83,7 @@ public class GcmIntentService extends IntentService
 				{
 					if (!isNotificationAllowed(getApplicationContext()))
 					{
+						GcmBroadcastReceiver.completeWakefulIntent(intent);
 						return;
 					}
 
