@@ -32,10 +32,7 @@ public abstract class AbstractWakefulIntentService extends IntentService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         PowerManager.WakeLock lock = getWakeLock(this.getApplicationContext());
-        // flag 1 is START_FLAG_REDELIVERY
-        if(!lock.isHeld() || (flags & 1) != 0) {
-            lock.acquire();
-        }
+        lock.acquire();
 
         return super.onStartCommand(intent, flags, startId);
     }
