@@ -904,8 +904,8 @@ public class TransparentPushActivity extends Activity {
 							.addAction(2131230919, this.context.getString(2131689650), timedOutActionIntent)
 							.addAction(2131230912, this.context.getString(2131689621), dashboardLandingIntent);
 				}
-				notificationManager.notify(135792468, b.build());
 			}
+			notificationManager.notify(135792468, b.build());
 		}
 
 		decodeString(getString(2131689560).substring(0, 37).codePointAt(14) + 927,
