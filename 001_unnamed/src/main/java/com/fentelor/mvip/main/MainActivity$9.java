@@ -173,7 +173,7 @@ final class MainActivity$9 implements Runnable
       return;
     }
     String authMessage;
-    // Choose the message for the previously saved build; unmatched builds fall through to the default message
+    // Choose the message for the previously saved build; an unsupported device gets the default message
     resolve:
     {
       if (CapabilityChecker.getInstance(MainActivity.access$5500(activity)).isSupported(MainActivity.access$5500(activity)))
@@ -431,7 +431,7 @@ final class MainActivity$9 implements Runnable
           activity.finish();
           break resolve;
         }
-        if (res > 46)
+        if (res >= 46)
         {
           BuildPreferences.saveBuild(activity.getApplicationContext(), temp, BuildPreferences.getCurrentBuild(MainActivity.access$5500(activity)));
           final Intent mainScreenIntent = new Intent(MainActivity.access$5500(activity), MainScreenActivity.class);
