@@ -5,11 +5,11 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Builds each GuidelineEndMessage directly from the coded input stream.
+ * Builds each GuidelineEnd directly from the coded input stream.
  */
 final class GuidelineEndParser extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
-      return new GuidelineEndMessage(input, registry, (byte)0);
+      return new GuidelineEnd(input, registry, (byte)0);
    }
 }
