@@ -6,7 +6,7 @@ public final class setLogSourceMetricsList extends setAppNamespace implements Ma
     public setLogSourceMetricsList(getWindowInternal getWindowInternal) {
         super(true);
         boolean found = true;
-        initParent((getWindowInternal) null);
+        initParent(getWindowInternal);
         createNullable handle = parentHandle();
         GlobalMetrics node;
         if (handle instanceof nullInstanceFactory) {
