@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -58,7 +59,10 @@ public final class Space<K, V>
 			Gson gson = new Gson();
 			try
 			{
-				store = gson.fromJson(jsonCacheData, Space.Store.class);
+				// Keys come back as strings in keys and map alike, as the map's JSON names are
+				// strings; the map is a HashMap again, as in a new store, so other keys can join it.
+				store = gson.fromJson(jsonCacheData, new TypeToken<Space<Object, Object>.Store<String, Object>>() {}.getType());
+				store.map = new HashMap(store.map);
 				return;
 			}
 			catch (JsonSyntaxException e)
