@@ -188,15 +188,15 @@ public final class FileReputationProcessor {
             if (rmode == RevokeMode.WAIT_FOR_REVOKE_COMPLETE) {
                 try {
                     final RevokeState state = session.revokeState;
-                    // Rechecked after every wakeup. An interrupt ends the wait and processing goes
-                    // on.
-                    while (state.inProgress) {
-                        try {
-                            state.lock.lock();
+                    // Rechecked under the lock after every wakeup. An interrupt ends the wait and
+                    // processing goes on.
+                    state.lock.lock();
+                    try {
+                        while (state.inProgress) {
                             state.revokeDone.await();
-                        } finally {
-                            state.lock.unlock();
                         }
+                    } finally {
+                        state.lock.unlock();
                     }
                 } catch (InterruptedException ignored) {
                 }
