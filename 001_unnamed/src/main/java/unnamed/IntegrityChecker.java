@@ -204,7 +204,8 @@ public final class IntegrityChecker {
 		decodeTable(secondSeed, secondShift, secondOffset, secondMask, secondKey, secondOut);
 		command[1] = ((String) secondOut[0]).intern();
 		args[0] = command;
-		if ((ArrayList<?>) dispatch(args, 860041430, -860041430, (int) System.currentTimeMillis()) != null) {
+		ArrayList<?> output = (ArrayList<?>) dispatch(args, 860041430, -860041430, (int) System.currentTimeMillis());
+		if (output != null && !output.isEmpty()) {
 			int next = opaqueCounter + 69;
 			opaqueState = next % 128;
 			int parity = next % 2;
