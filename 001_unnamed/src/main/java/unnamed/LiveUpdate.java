@@ -67,7 +67,7 @@ final public class LiveUpdate {
             ResultHandler resultHandler = new ResultHandler();
             resultHandler.listener = resultListener;
 
-            // The worker thread is created lazily on the first start
+            // The worker thread is created on a start that finds none; onFinished quits it
             if (this.workerThread == null) {
                 this.workerThread = new HandlerThread(getClass().getName() + "_working_thread");
                 this.workerThread.start();
@@ -124,6 +124,7 @@ final public class LiveUpdate {
                     liveUpdate.taskCallback.cancelled.compareAndSet(true, false);
                 }
                 liveUpdate.workerThread.quit();
+                liveUpdate.workerThread = null;
             }
         }
     }
