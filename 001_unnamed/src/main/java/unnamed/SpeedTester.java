@@ -305,8 +305,8 @@ public final class SpeedTester {
         int sum = 0;
         for (int i = 0; i < results.size(); i++) {
             if (i + 1 <= results.size() - 1) {
-                long v1 = results.get(i + 1) / 2;
-                long v2 = results.get(i) / 2;
+                long v1 = results.get(i + 1);
+                long v2 = results.get(i);
                 sum += Math.abs(v1 - v2);
             }
         }
