@@ -5,11 +5,11 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Builds each GuidelineBeginMessage directly from the coded input stream.
+ * Builds each GuidelineBegin directly from the coded input stream.
  */
 final class GuidelineBeginParser extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
-      return new GuidelineBeginMessage(input, registry, (byte)0);
+      return new GuidelineBegin(input, registry, (byte)0);
    }
 }
