@@ -75,6 +75,14 @@ public class ScreensMenuTest {
     }
 
     @Test
+    public void codeScreenWithNothingToShowGoesToTheHomeList() {
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new CctBackendFactory())
+                .commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof QrHomeFragment);
+    }
+
+    @Test
     public void settingsAppLockNeedsAScreenLock() {
         Fragment settings = open(2);
         assertTrue(settings instanceof lambdasend0);

@@ -791,7 +791,9 @@ public class CctBackendFactory extends Fragment {
 		int next = AppViewModel + 97;
 		AppViewNotifier = next % 128;
 		int parity = next % 2;
-		circleView.pause();
+		if (circleView != null) {
+			circleView.pause();
+		}
 		super.onPause();
 		int after = AppViewModel + 109;
 		AppViewNotifier = after % 128;
@@ -812,8 +814,10 @@ public class CctBackendFactory extends Fragment {
 			int trap = 41 / 0;
 		} else {
 			super.onResume();
-			Object[] objArray = new Object[1];
-			CircleView.dispatch(objArray, 198525500, -198525498, System.identityHashCode(objArray[0] = circleView));
+			if (circleView != null) {
+				Object[] objArray = new Object[1];
+				CircleView.dispatch(objArray, 198525500, -198525498, System.identityHashCode(objArray[0] = circleView));
+			}
 		}
 		int after = AppViewNotifier + 61;
 		AppViewModel = after % 128;
