@@ -75,6 +75,15 @@ public class ScreensMenuTest {
     }
 
     @Test
+    public void leavingAboutBeforeTheHelpButtonActsOpensNothing() {
+        open(3).requireView().findViewById(R.id.faq_help_button).performClick();
+        open(4);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HowToUseFragment);
+    }
+
+    @Test
     public void codeScreenWithNothingToShowGoesToTheHomeList() {
         main.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new CctBackendFactory())
                 .commit();

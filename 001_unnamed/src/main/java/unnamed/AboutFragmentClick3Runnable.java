@@ -39,9 +39,9 @@ implements Runnable {
         Object[] objectArray = new Object[1];
         AboutFragmentClick3Runnable.decodeChars(b, cArray, n4, objectArray);
         String string = ((String) objectArray[0]).intern();
-        Uri uri = Uri.parse(fragment.getString(n3));
-        Intent intent = new Intent(string, uri);
         if (this.owner.fragment.getContext() != null) {
+            Uri uri = Uri.parse(fragment.getString(n3));
+            Intent intent = new Intent(string, uri);
             int n6 = flagA + 119;
             flagB = n6 % 128;
             if (n6 % 2 == 0) {
