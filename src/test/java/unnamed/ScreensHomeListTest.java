@@ -152,6 +152,15 @@ public class ScreensHomeListTest {
     }
 
     @Test
+    public void editListShownAgainListsEachEntryOnce() {
+        Fragment edit = open(7);
+        main.getSupportFragmentManager().beginTransaction().detach(edit).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(edit).commitNow();
+        ListView list = edit.requireView().findViewById(R.id.editList);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
     public void editListRemovesASiteAccountAfterConfirming() throws Exception {
         ItemDatabase database = ItemDatabase.getInstance(main);
         java.util.ArrayList<Object> stored = new java.util.ArrayList<>();

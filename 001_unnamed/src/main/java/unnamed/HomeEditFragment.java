@@ -413,6 +413,7 @@ public class HomeEditFragment extends androidx.fragment.app.Fragment {
             ArrayList list = (ArrayList) ItemRepository.dispatch(sourceArgs, 1030529627, -1030529626,
                     System.identityHashCode(source));
             ArrayList<AccountModel> storedItems = database.getItems();
+            fragment.items.clear();
             fragment.items.addAll(storedItems);
             ArrayList<Object> arrayList = fragment.items;
             prefArgs[0] = fragment.context;
