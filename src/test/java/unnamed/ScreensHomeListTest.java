@@ -233,6 +233,15 @@ public class ScreensHomeListTest {
     }
 
     @Test
+    public void homeListAfterAnAddedEntryListsEachEntryOnce() {
+        Fragment home = open(0);
+        home.onActivityResult(1001, 100, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = home.requireView().findViewById(R.id.listView1);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
     public void backOnTheScanScreenOverTheAccountsListLeadsBackToThatList() {
         Fragment accounts = open(1);
         main.findViewById(R.id.scan_code_button).performClick();

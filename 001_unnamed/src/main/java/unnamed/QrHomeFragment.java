@@ -168,6 +168,7 @@ public class QrHomeFragment extends Fragment {
             ArrayList<?> repositoryItems = (ArrayList<?>) ItemRepository.dispatch(repositoryArgs, 1030529627, -1030529626,
                     System.identityHashCode(repository));
             ArrayList<AccountModel> databaseItems = database.getItems();
+            items.clear();
             items.addAll(databaseItems);
             int flagKeyLength = 20 - TextUtils.lastIndexOf("", '0', 0, 0);
             char[] flagKeyData = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
