@@ -260,7 +260,7 @@ public final class EncodingUtils {
         sideCounter = state % 128;
         int t = state % 2;
         int power = 1;
-        while (power << 1 <= x) {
+        while (power <= x >> 1) {
             int next = mainCounter + 55;
             sideCounter = next % 128;
             int m = next % 2;
