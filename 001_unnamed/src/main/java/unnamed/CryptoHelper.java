@@ -199,6 +199,7 @@ public final class CryptoHelper implements CryptoService {
                 int after = flowCounter + 55;
                 flowCounterAlt = after % 128;
                 int afterParity = after % 2;
+                throw new CryptoException(CryptoException.Reason.TLC_FAILURE);
             }
             return decryptedData;
         }
