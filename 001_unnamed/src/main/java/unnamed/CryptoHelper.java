@@ -211,6 +211,9 @@ public final class CryptoHelper implements CryptoService {
         } catch (CipherProcessingException e) {
             throw new CryptoException(CryptoException.Reason.DECRYPTION_FAILED);
         }
+        if (dataLength == 0 || out[dataLength - 1] < 1 || out[dataLength - 1] > dataLength) {
+            throw new CryptoException(CryptoException.Reason.DECRYPTION_FAILED);
+        }
         int plainLength = dataLength - out[dataLength - 1];
         byte[] outDecoded = new byte[plainLength];
         System.arraycopy(out, 0, outDecoded, 0, plainLength);
