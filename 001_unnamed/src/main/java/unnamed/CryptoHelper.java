@@ -439,12 +439,12 @@ public final class CryptoHelper implements CryptoService {
             int step = flowCounterAlt + 93;
             flowCounter = step % 128;
             if (step % 2 == 0) {
-                byte[] part = parts[1];
+                byte[] part = parts[index];
                 mac.update(part, part.length);
-                index += 124;
+                index++;
                 continue;
             }
-            byte[] part = parts[0];
+            byte[] part = parts[index];
             mac.update(part, part.length);
             index++;
         }
