@@ -311,6 +311,8 @@ public final class FileUtils {
         if (file2.exists()) {
             if (!file2.equals(file)) {
                 deleteRecursively(file2);
+            } else if (file2.isFile()) {
+                return;
             }
         }
         if (file2.createNewFile() || file2.isFile()) {
