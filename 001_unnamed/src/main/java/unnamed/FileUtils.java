@@ -88,8 +88,12 @@ public final class FileUtils {
             str2 = str2.toLowerCase(Locale.ENGLISH);
         }
         try {
-            instance.update(str.getBytes("UTF-8"));
-            instance.update(str2.getBytes("UTF-8"));
+            if (str != null) {
+                instance.update(str.getBytes("UTF-8"));
+            }
+            if (str2 != null) {
+                instance.update(str2.getBytes("UTF-8"));
+            }
         } catch (UnsupportedEncodingException e) {
             AppLog.error(e.getMessage());
         }
