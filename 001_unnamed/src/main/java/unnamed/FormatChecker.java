@@ -71,7 +71,7 @@ public final class FormatChecker {
         Object[] partSep = new Object[1];
         decodeWithKey(partSepLength, partSepOffset, partSepKey, partSep);
         String[] parts = s.split(((String) partSep[0]).intern());
-        if (parts.length == 0) {
+        if (parts.length < 3) {
             throw new InvalidFormatException(InvalidFormatException.Reason.MALFORMED);
         }
         String header = parts[0];
@@ -84,7 +84,7 @@ public final class FormatChecker {
         Object[] headerSep = new Object[1];
         decodeWithKey(headerSepLength, headerSepOffset, headerSepKey, headerSep);
         String[] headerFields = header.split(((String) headerSep[0]).intern());
-        if (headerFields.length == 0) {
+        if (headerFields.length < 2) {
             throw new InvalidFormatException(InvalidFormatException.Reason.MALFORMED);
         }
         int check = parseState + 19;
@@ -129,7 +129,7 @@ public final class FormatChecker {
             Object[] bodySep = new Object[1];
             decodeWithKey(bodySepLength, bodySepOffset, bodySepKey, bodySep);
             String[] bodyFields = body.split(((String) bodySep[0]).intern());
-            if (bodyFields.length == 0) {
+            if (bodyFields.length < 3) {
                 throw new InvalidFormatException(InvalidFormatException.Reason.MALFORMED);
             }
             int step = parseCounter + 97;
