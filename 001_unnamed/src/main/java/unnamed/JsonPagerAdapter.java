@@ -23,7 +23,10 @@ public final class JsonPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        items.add(position,
+        while (items.size() <= position) {
+            items.add(null);
+        }
+        items.set(position,
                 PairedUserFragment.newInstance(array.optString(position), event));
         return items.get(position);
     }

@@ -16,6 +16,7 @@ import com.fenvarel.mvip.app.proximity.BleService;
 import com.fentelor.mvip.main.MainScreenActivity;
 import com.fentelor.mvip.main.R;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,5 +59,19 @@ public class ProximityPagerTest {
         assertEquals("carol", ((TextView) pager.findViewById(R.id.paired_user_name)).getText().toString());
         assertEquals(main.getString(R.string.connected),
                 ((TextView) pager.findViewById(R.id.paired_comp_status)).getText().toString());
+    }
+
+    @Test
+    public void aPagerOpenedOnItsSecondCardShowsIt() {
+        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        ViewPager pager = new ViewPager(main);
+        pager.setId(View.generateViewId());
+        ((ViewGroup) main.findViewById(android.R.id.content)).addView(pager);
+        pager.setAdapter(new JsonPagerAdapter(main.getSupportFragmentManager(),
+                new JSONArray().put("alice@VAC-home").put("bob@VAC-office"), CredentialStore.getInstance(main)));
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, pager.getChildCount());
     }
 }
