@@ -60,6 +60,9 @@ public class ThreeDotsView extends View {
     }
 
     public final void startAnimation() {
+        if (timer != null) {
+            timer.cancel();
+        }
         task = new TimerTask() {
             @Override
             public void run() {
@@ -90,5 +93,13 @@ public class ThreeDotsView extends View {
         };
         timer = new Timer();
         timer.schedule(task, 0, 400);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

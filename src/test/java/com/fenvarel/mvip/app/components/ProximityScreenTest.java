@@ -9,6 +9,8 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,6 +117,42 @@ public class ProximityScreenTest {
         assertTrue(handOff.isEnabled());
         handOff.performClick();
         assertTrue(ConnectionPrefs.isPushHandoff(app, "dave@VAC-desk"));
+    }
+
+    @Test
+    public void thePairingDotsStopWithTheirPage() throws Exception {
+        MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
+        Robolectric.buildService(BleService.class, new Intent(app, BleService.class).putExtra("IsReboot", true))
+                .create().startCommand(0, 1);
+        BleController controller = BleService.controller;
+        for (int i = 0; i < 200 && controller.getServer() == null; i++) {
+            Thread.sleep(10);
+        }
+        View screen = openFromMenu(main);
+        PairedComputer computer = new PairedComputer("11:22:33:44:55:AA", "erin@VAC-lab");
+        computer.connect(controller.getServer());
+        computer.askToPair();
+        idle();
+        View dots = screen.findViewById(R.id.three_dots);
+        computer.confirmPairing();
+        idle();
+
+        String colors = dotColors(dots);
+        Thread.sleep(600); // running, the dots would change once or twice (every 400 ms)
+        assertEquals(colors, dotColors(dots));
+        Thread.sleep(700); // the "paired" page stays a second
+        idle();
+    }
+
+    private static String dotColors(View dots) {
+        StringBuilder colors = new StringBuilder();
+        dots.draw(new Canvas() {
+            @Override
+            public void drawCircle(float x, float y, float radius, Paint paint) {
+                colors.append(Integer.toHexString(paint.getColor())).append(' ');
+            }
+        });
+        return colors.toString();
     }
 
     @Test
