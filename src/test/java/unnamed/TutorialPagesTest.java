@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -58,6 +59,16 @@ public class TutorialPagesTest {
         assertEquals(View.GONE, qr.findViewById(R.id.getStarted).getVisibility());
         View proximity = show(new TutorialProximityFragment());
         assertEquals(host.getString(R.string.get_started_5_button), ((TextView) proximity.findViewById(R.id.getStarted)).getText().toString());
+    }
+
+    @Test
+    public void aStarStopsPulsingWhenItsPageGoes() {
+        int running = AnimationHandler.getAnimationCount();
+        StarFragment start = new StarFragment();
+        View star = show(start).findViewById(R.id.star2);
+        new StarAnimationListener(start, false, star).onAnimationEnd(null); // the star has landed: it pulses
+        host.getSupportFragmentManager().beginTransaction().remove(start).commitNow();
+        assertEquals(running, AnimationHandler.getAnimationCount());
     }
 
     @Test

@@ -118,7 +118,7 @@ final class StarAnimationListener implements Animation.AnimationListener {
             buildName(thirdOffset, false, thirdRotation, thirdLength, thirdInput, thirdResult);
             ObjectAnimator thirdAnimator = ObjectAnimator.ofFloat(star, ((String) thirdResult[0]).intern(), 1.0f, 1.0f);
 
-            AnimatorSet animatorSet = new AnimatorSet();
+            final AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.setDuration(900);
             LinearInterpolator linearInterpolator = new LinearInterpolator();
             animatorSet.setInterpolator(linearInterpolator);
@@ -130,6 +130,18 @@ final class StarAnimationListener implements Animation.AnimationListener {
             thirdAnimator.setRepeatMode(2);
             thirdAnimator.setRepeatCount(-1);
             firstAnimator.addUpdateListener(new StarAnimationUpdateListener(this));
+            // the pulse runs while the star is on screen
+            star.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    animatorSet.start();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    animatorSet.cancel();
+                }
+            });
             animatorSet.start();
         }
     }
