@@ -16,7 +16,7 @@ public final class ChatParticipant {
         static Person fromPerson(ChatParticipant chatParticipant) {
             Person.Builder name = new Person.Builder().setName(chatParticipant.name);
             androidx.core.graphics.drawable.IconCompat iconCompat = chatParticipant.icon;
-            return name.setIcon(null).setUri(chatParticipant.uri).setKey(chatParticipant.key).setBot(chatParticipant.isBot).setImportant(chatParticipant.isImportant).build();
+            return name.setIcon(iconCompat != null ? iconCompat.toIcon() : null).setUri(chatParticipant.uri).setKey(chatParticipant.key).setBot(chatParticipant.isBot).setImportant(chatParticipant.isImportant).build();
         }
     }
 
