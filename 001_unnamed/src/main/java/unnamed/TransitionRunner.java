@@ -43,7 +43,9 @@ public final class TransitionRunner {
             TransitionScene currentScene = (TransitionScene) viewGroup.getTag(TransitionR.id.transition_current_scene);
             if (currentScene != null) {
                 ViewGroup sceneRoot = currentScene.sceneRoot;
-                throw null;
+                if (sceneRoot.getTag(TransitionR.id.transition_current_scene) == currentScene && currentScene.exitAction != null) {
+                    currentScene.exitAction.run();
+                }
             }
             viewGroup.setTag(TransitionR.id.transition_current_scene, null);
             if (clone != null && viewGroup != null) {
