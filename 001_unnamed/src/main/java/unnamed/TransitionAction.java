@@ -1,13 +1,14 @@
 package unnamed;
 
 public final class TransitionAction implements Presenter.Action {
-    public final Runnable runnable = null;
+    public final Runnable runnable;
 
     public final androidx.transition.Transition transition;
 
     public final Runnable endAction;
 
     public TransitionAction(Runnable runnable, androidx.transition.Transition transition, Runnable endAction) {
+        this.runnable = runnable;
         this.transition = transition;
         this.endAction = endAction;
     }
