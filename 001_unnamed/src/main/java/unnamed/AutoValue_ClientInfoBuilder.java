@@ -54,7 +54,7 @@ public final class AutoValue_ClientInfoBuilder
                     } catch (ClientInfoException e) {
                         throw e;
                     } catch (Exception e) {
-                        break parsed;
+                        throw new ClientInfoException(ClientInfoException.ErrorCode.INVALID_FORMAT);
                     }
                 } catch (Throwable e) {
                     parser = null;
