@@ -44,6 +44,7 @@ public class LiveUpdateManager {
     private CatalogStore scheduler;
     private Catalog startValues;
     List<PackageEntry> pendingWork;
+    boolean installFailed;
     private Context appContext;
     private final String tag;
 
@@ -234,6 +235,7 @@ public class LiveUpdateManager {
         int step = counterA + 93;
         counterB = step % 128;
         synchronized (LOCK) {
+        this.installFailed = false;
         while (it.hasNext()) {
             PackageEntry entry = it.next();
             hashMap.clear();
@@ -301,8 +303,10 @@ public class LiveUpdateManager {
                                         }
                                     } catch (CatalogException e) {
                                         e.printStackTrace();
+                                        LiveUpdateManager.this.installFailed = true;
                                     } catch (LiveUpdateException e) {
                                         e.printStackTrace();
+                                        LiveUpdateManager.this.installFailed = true;
                                     } finally {
                                         // The downloaded file is removed in every case. Sum 2 goes
                                         // to deleteDirImpl, which handles files and directories
@@ -321,11 +325,11 @@ public class LiveUpdateManager {
                                 } else {
                                     LiveUpdateManager.this.queue.remove(entry);
                                 }
-                                // Once the queue drains: onSuccess while pendingWork holds fewer
-                                // than two entries, otherwise onFailure. One up-to-date entry
-                                // gives success; two give failure.
+                                // Once the queue drains: onSuccess while no install failed and
+                                // pendingWork holds fewer than two entries, otherwise onFailure.
+                                // One up-to-date entry gives success; two give failure.
                                 if (LiveUpdateManager.this.queue.isEmpty()) {
-                                    if (LiveUpdateManager.this.pendingWork != null
+                                    if (!LiveUpdateManager.this.installFailed && LiveUpdateManager.this.pendingWork != null
                                             && LiveUpdateManager.this.pendingWork.size() < 2) {
                                         LiveUpdateManager.this.lastRequest.onSuccess();
                                     } else {
@@ -349,7 +353,7 @@ public class LiveUpdateManager {
                                 // counts them.
                                 LiveUpdateManager.this.pendingWork.add(entry);
                                 if (LiveUpdateManager.this.queue.isEmpty()) {
-                                    if (LiveUpdateManager.this.pendingWork != null
+                                    if (!LiveUpdateManager.this.installFailed && LiveUpdateManager.this.pendingWork != null
                                             && LiveUpdateManager.this.pendingWork.size() < 2) {
                                         LiveUpdateManager.this.lastRequest.onSuccess();
                                     } else {
