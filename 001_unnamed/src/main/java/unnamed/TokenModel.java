@@ -602,6 +602,9 @@ public final class TokenModel {
             Object[] assignOut = new Object[1];
             decodeString(ImageFormat.getBitsPerPixel(0) + 17042, new char[]{'\ua57f'}, assignOut);
             int separatorIndex = pair.indexOf(((String) assignOut[0]).intern());
+            if (separatorIndex < 0) {
+                throw new UnsupportedEncodingException();
+            }
             String name = URLDecoder.decode(pair.substring(0, separatorIndex), charset);
             Object[] payloadKeyOut = new Object[1];
             decodeString(TextUtils.indexOf("", '0', 0, 0) + 34962, new char[]{}, payloadKeyOut);
