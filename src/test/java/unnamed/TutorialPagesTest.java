@@ -72,6 +72,16 @@ public class TutorialPagesTest {
     }
 
     @Test
+    public void scanScreenKeepsItsModeWhenRestored() {
+        QrCodeTutorialFragment page = new QrCodeTutorialFragment();
+        page.disableScanMode();
+        show(page);
+        QrCodeTutorialFragment restored = new QrCodeTutorialFragment();
+        restored.setInitialSavedState(host.getSupportFragmentManager().saveFragmentInstanceState(page));
+        assertEquals(View.VISIBLE, show(restored).findViewById(R.id.getStarted).getVisibility());
+    }
+
+    @Test
     public void getStartedOpensTheMainScreen() {
         View wallet = show(new WalletTutorialFragment());
         wallet.findViewById(R.id.getStarted).performClick();

@@ -399,6 +399,17 @@ public class QrCodeTutorialFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+        int i1 = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 36016;
+        char[] data = {};
+        Object[] out = new Object[1];
+        decodeString(i1, data, out);
+        outState.putBoolean(((String) out[0]).intern(), scanMode);
+    }
+
+    @Override
     public void onResume() {
         int i = 2 % 2;
         super.onResume();
