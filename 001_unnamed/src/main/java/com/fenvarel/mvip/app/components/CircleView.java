@@ -853,6 +853,15 @@ public class CircleView extends View {
                 if (countdown == 0) {
                     if (CircleView.this.model instanceof TokenModel) {
                         countdown = 30;
+                        try {
+                            labelText = ((TokenModel) CircleView.this.model).getCode();
+                        } catch (CodeException e) {
+                            Object[] fallback = new Object[1];
+                            decodeRotated(169 - TextUtils.indexOf("", ""), false, View.resolveSize(0, 0) + 2,
+                                    TextUtils.indexOf("", '0', 0, 0) + 7, new char[]{}, fallback);
+                            labelText = ((String) fallback[0]).intern();
+                            e.printStackTrace();
+                        }
                     } else {
                         CodeStore.saveCountdown(30);
                         countdown = ((Integer) CodeStore.dispatch(new Object[0], -838860148, 838860149,
