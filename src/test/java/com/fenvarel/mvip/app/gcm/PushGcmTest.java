@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import com.fenvarel.mvip.utils.tlc.ShadowTlcSymcVip;
 import com.fentelor.mvip.main.MainScreenActivity;
@@ -21,8 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPowerManager;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 
 import unnamed.MessageSettings;
 
@@ -63,12 +66,35 @@ public class PushGcmTest {
 
     /** Delivers the message as the host does: the receiver starts the service, which handles it. */
     private void deliver(Intent message) {
+        Intent started = received(message);
+        Robolectric.buildService(GcmIntentService.class, started).create().get().onHandleIntent(started);
+    }
+
+    /** The receiver's part: the intent it starts the service with, its wake lock held. */
+    private Intent received(Intent message) {
         message.addCategory(app.getPackageName());
         app.sendOrderedBroadcast(message, null);
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(GcmIntentService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(GcmIntentService.class, started).create().get().onHandleIntent(started);
+        return started;
+    }
+
+    /** The previous version's data with a config that can't be mapped, so the transition fails; then a second message. */
+    private void secondMessageAfterAFailedTransition(int keyStatus) throws Exception {
+        app.getSharedPreferences("vip_credentials", 0).edit().putInt("key_status", keyStatus).commit();
+        File files = app.getFilesDir();
+        assertTrue(new File(files, "legacy").mkdir() && new File(files, "vip.cfg").mkdir());
+        Files.write(new File(files, "legacy/entry").toPath(), new byte[] {1});
+        Files.write(new File(files, "legacy.cfg").toPath(), new byte[] {1});
+        GcmIntentService service = Robolectric.buildService(GcmIntentService.class).create().get();
+        service.onHandleIntent(received(message(true)));
+        service.onStartCommand(received(message(true)), 0, 2);
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        for (long end = System.currentTimeMillis() + 5000; lock.isHeld() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertFalse(lock.isHeld());
     }
 
     @Test
@@ -104,5 +130,10 @@ public class PushGcmTest {
         intent.putExtra("message_type", "deleted_messages");
         deliver(intent);
         assertFalse(MessageSettings.getInstance(app).isEnabled());
+    }
+
+    @Test
+    public void aFailedLegacyTransitionLeavesTheServiceHandlingLaterMessages() throws Exception {
+        secondMessageAfterAFailedTransition(2);
     }
 }

@@ -282,7 +282,6 @@ public class GcmIntentService extends IntentService
 					{
 						Log.e(decodeString(403, encodedData[12], mask & 0x7b), decodeString(335, encodedData[109], encodedData[26]) + e.getErrorMessage());
 						e.printStackTrace();
-						onDestroy();
 					}
 					break;
 				
