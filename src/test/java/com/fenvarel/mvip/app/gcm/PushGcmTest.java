@@ -136,4 +136,9 @@ public class PushGcmTest {
     public void aFailedLegacyTransitionLeavesTheServiceHandlingLaterMessages() throws Exception {
         secondMessageAfterAFailedTransition(2);
     }
+
+    @Test
+    public void aFailedTransitionLeavesTheServiceHandlingLaterMessages() throws Exception {
+        secondMessageAfterAFailedTransition(1);
+    }
 }

@@ -246,7 +246,6 @@ public class GcmIntentService extends IntentService
 
 						final int b1 = encodedData[109];
 						new ErrorNotifier(decodeString(104, b1, b1 - 3) + getString(R.string.error_appkey) + decodeString(238, encodedData[179], encodedData[187]) + e.getErrorMessage(), applicationContext).show();
-						onDestroy();
 					}
 					break;
 
