@@ -118,19 +118,19 @@ public class PushDialogFragment extends BaseDialogFragment {
         Object[] tagOut = new Object[1];
         decodeString(tagStart, tagLength, tagKey, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        if (bundle != null) {
+        if (getArguments() != null) {
             int primaryStart = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 536;
             int primaryLength = 16 - TextUtils.indexOf("", "", 0, 0);
             char primaryKey = (char) TextUtils.indexOf("", "", 0, 0);
             Object[] primaryOut = new Object[1];
             decodeString(primaryStart, primaryLength, primaryKey, primaryOut);
-            String primaryJson = bundle.getString(((String) primaryOut[0]).intern());
+            String primaryJson = getArguments().getString(((String) primaryOut[0]).intern());
             int secondaryStart = 552 - TextUtils.indexOf("", "", 0, 0);
             int secondaryLength = 15 - (ViewConfiguration.getScrollBarSize() >> 8);
             char secondaryKey = (char) (30201 - View.resolveSize(0, 0));
             Object[] secondaryOut = new Object[1];
             decodeString(secondaryStart, secondaryLength, secondaryKey, secondaryOut);
-            String secondaryJson = bundle.getString(((String) secondaryOut[0]).intern());
+            String secondaryJson = getArguments().getString(((String) secondaryOut[0]).intern());
             try {
                 payloadPrimary = new JSONObject(primaryJson);
                 payloadSecondary = new JSONObject(secondaryJson);
