@@ -832,10 +832,10 @@ public class TransparentPushActivity extends Activity {
 			bring2TopActionTimeOutIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			myIntenBring2Top.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-			PendingIntent requestReceivedIntent = PendingIntent.getActivity(this.context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent requestReceivedIntent = PendingIntent.getActivity(this.context, 5, myIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			PendingIntent dashboardLandingIntent = PendingIntent.getActivity(this.context, 0, myIntenBring2Top, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-			PendingIntent timeoutIntent = PendingIntent.getActivity(this.context, 1, actionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-			PendingIntent timedOutActionIntent = PendingIntent.getActivity(this.context, 2, bring2TopActionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent timeoutIntent = PendingIntent.getActivity(this.context, 6, actionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			PendingIntent timedOutActionIntent = PendingIntent.getActivity(this.context, 7, bring2TopActionTimeOutIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			PendingIntent deferredActionIntent = PendingIntent.getActivity(this.context, 3, bring2TopDeferActionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			PendingIntent declineActionIntent = PendingIntent.getActivity(this.context, 4, actionDeclineIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 

@@ -32,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import unnamed.NotificationIds;
 import unnamed.PushUtils;
@@ -130,6 +132,21 @@ public class PushFcmTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(new ComponentName(app, TransparentPushActivity.class), opens.getComponent());
         assertEquals(1, PushUtils.pendingRequests.size());
+    }
+
+    @Test
+    public void leavingThePromptKeepsTheOtherRequestsNotificationAsItWas() throws Exception {
+        MainScreenActivity.activeCount = 1;
+        deliver(push("message", "Sign in to Example?", "requestId", "r-1", "nonactionable", "false"));
+        ActivityController<TransparentPushActivity> screen =
+                Robolectric.buildActivity(TransparentPushActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // another request's notification, as a push that came with the main screen down left it
+        TransparentPushActivity.showNotification(app, new JSONObject().put("message", "Sign in?").put("requestId", "r-2"));
+        screen.userLeaving();
+        Bundle extras = shadowOf(shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(NotificationIds.alertId).contentIntent).getSavedIntent().getExtras();
+        String carried = extras.keySet().stream().map(key -> String.valueOf(extras.get(key))).collect(Collectors.joining());
+        assertTrue(carried.contains("r-2") && !carried.contains("r-1"));
     }
 
     @Test
