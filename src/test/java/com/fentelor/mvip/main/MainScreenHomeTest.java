@@ -72,6 +72,9 @@ public class MainScreenHomeTest {
         }
         ServiceHelper.storeResponse(app, answer[0]);
         CredentialUtils.setVerified(app, true);
+        while (Credential.secondsLeft(app) < 10) {
+            Thread.sleep(200); // the code on screen and the expected one fall in one time step
+        }
         activity = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
         screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
