@@ -379,7 +379,6 @@ public class FcmIntentService extends JobIntentService {
                     }catch (CredentialException ex) {
                         Log.e("FcmIntentService", "Transition from old app to new app failed due to " + ex.getErrorMessage());
                         ex.printStackTrace();
-                        onDestroy();
                     }
                     break;
                 case 1:
@@ -412,7 +411,6 @@ public class FcmIntentService extends JobIntentService {
                         String transitionerFailureMessage = failurePrefix + ((String) decoded[0]).intern() + ex.getErrorMessage();
                         ErrorNotifier transitionerFailureNotification = new ErrorNotifier(transitionerFailureMessage, applicationContext);
                         transitionerFailureNotification.show();
-                        onDestroy();
                     }
                     break;
                 default:
