@@ -90,15 +90,21 @@ public class ProximityScreenTest {
         return false;
     }
 
-    @Test
-    public void aComputerPairsFromTheScreenAndItsHandOffSwitchIsKept() throws Exception {
-        MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
+    /** Starts the link service as after a reboot; returns its controller once its server is up. */
+    private BleController startLink() throws InterruptedException {
         Robolectric.buildService(BleService.class, new Intent(app, BleService.class).putExtra("IsReboot", true))
                 .create().startCommand(0, 1);
         BleController controller = BleService.controller;
         for (int i = 0; i < 200 && controller.getServer() == null; i++) {
             Thread.sleep(10);
         }
+        return controller;
+    }
+
+    @Test
+    public void aComputerPairsFromTheScreenAndItsHandOffSwitchIsKept() throws Exception {
+        MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
+        BleController controller = startLink();
         View screen = openFromMenu(main);
         assertNotNull("no computer yet", screen.findViewById(R.id.ripple_background));
 
@@ -122,12 +128,7 @@ public class ProximityScreenTest {
     @Test
     public void thePairingDotsStopWithTheirPage() throws Exception {
         MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
-        Robolectric.buildService(BleService.class, new Intent(app, BleService.class).putExtra("IsReboot", true))
-                .create().startCommand(0, 1);
-        BleController controller = BleService.controller;
-        for (int i = 0; i < 200 && controller.getServer() == null; i++) {
-            Thread.sleep(10);
-        }
+        BleController controller = startLink();
         View screen = openFromMenu(main);
         PairedComputer computer = new PairedComputer("11:22:33:44:55:AA", "erin@VAC-lab");
         computer.connect(controller.getServer());
