@@ -1,12 +1,14 @@
 package com.fenvarel.mvip.app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
@@ -15,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.fenvarel.mvip.app.proximity.BleService;
 import com.fentelor.mvip.main.MainScreenActivity;
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -143,6 +148,33 @@ public class ProximityScreenTest {
         assertEquals(colors, dotColors(dots));
         Thread.sleep(700); // the "paired" page stays a second
         idle();
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheLastComputerIsRemovedKeepsTheNewScreen() throws Exception {
+        MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
+        BleController controller = startLink();
+        View screen = openFromMenu(main);
+        PairedComputer computer = new PairedComputer("11:22:33:44:55:BB", "finn@VAC-home");
+        computer.connect(controller.getServer());
+        computer.askToPair();
+        idle();
+        computer.confirmPairing();
+        idle();
+        Thread.sleep(1300); // the "paired" page stays a second
+        idle();
+
+        screen.findViewById(R.id.delete_cred_btn).performClick();
+        idle();
+        // the link forgets the computer, as the bound service manager has it do (its bind needs a permission
+        // whose name is hidden)
+        controller.sendRequest("finn@VAC-home", null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        tap(main.getWindow().getDecorView(), main.getString(R.string.settings)); // within the two seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertFalse(main.isFinishing());
     }
 
     private static String dotColors(View dots) {

@@ -581,6 +581,9 @@ public class ProximityFragment extends Fragment implements ViewPager.OnPageChang
                     android.os.Process.getElapsedCpuTime();
                     Color.rgb(0, 0, 0);
                     BleServiceManager.stop(applContext);
+                    if (getActivity() == null) {
+                        return; // the user has left the screen meanwhile
+                    }
                     getActivity().getApplicationContext();
                     getActivity().finish();
                     getActivity().overridePendingTransition(0, 0);
