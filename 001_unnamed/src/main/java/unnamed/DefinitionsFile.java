@@ -113,6 +113,7 @@ public final class DefinitionsFile
         }
     }
 
+    @SneakyThrows
     public List<Signature> getSignatures(Set<String> namesToLoad)
     {
         DefinitionArchive archive = null;
@@ -198,6 +199,7 @@ public final class DefinitionsFile
         }
     }
 
+    @SneakyThrows
     public List<Exclusion> getExclusions()
     {
         DefinitionArchive archive = null;
@@ -221,6 +223,7 @@ public final class DefinitionsFile
         return name.equalsIgnoreCase("exclusion");
     }
 
+    @SneakyThrows
     private static MessageLite readExclusionList(DefinitionArchive archive)
     {
         ArchiveEntry entry = archive.getEntry("movirsc1.bin");
@@ -294,6 +297,7 @@ public final class DefinitionsFile
         }
     }
 
+    @SneakyThrows
     private static MessageLite readSignatureList(DefinitionArchive archive, Set<String> namesToLoad)
     {
         SignatureListBuilder builder = SignatureList.newBuilder();
