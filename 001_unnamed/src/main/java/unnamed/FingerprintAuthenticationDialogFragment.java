@@ -34,7 +34,7 @@ public class FingerprintAuthenticationDialogFragment extends BaseDialogFragment 
     private ActionMenuView actionMenu;
     private CancelSignal presenter;
     RelativeLayout dialogLayout;
-    private final String label;
+    private String label;
 
     private void startListening(Context context) {
         int i = 2 % 2;
