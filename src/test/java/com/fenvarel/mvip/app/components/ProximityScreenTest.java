@@ -155,12 +155,7 @@ public class ProximityScreenTest {
         MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
         BleController controller = startLink();
         View screen = openFromMenu(main);
-        PairedComputer computer = new PairedComputer("11:22:33:44:55:BB", "finn@VAC-home");
-        computer.connect(controller.getServer());
-        computer.askToPair();
-        idle();
-        computer.confirmPairing();
-        idle();
+        pair(controller, new PairedComputer("11:22:33:44:55:BB", "finn@VAC-home"));
         Thread.sleep(1300); // the "paired" page stays a second
         idle();
 
@@ -175,6 +170,28 @@ public class ProximityScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScreenWhileANewComputerShowsPairedKeepsTheNewScreen() throws Exception {
+        MainScreenActivity main = (mainScreen = Robolectric.buildActivity(MainScreenActivity.class).setup()).get();
+        BleController controller = startLink();
+        openFromMenu(main);
+        pair(controller, new PairedComputer("11:22:33:44:55:CC", "gina@VAC-work"));
+        tap(main.getWindow().getDecorView(), main.getString(R.string.settings)); // within the "paired" second
+        idle();
+        Thread.sleep(1300);
+        idle();
+
+        assertFalse(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ProximityFragment);
+    }
+
+    private static void pair(BleController controller, PairedComputer computer) {
+        computer.connect(controller.getServer());
+        computer.askToPair();
+        idle();
+        computer.confirmPairing();
+        idle();
     }
 
     private static String dotColors(View dots) {

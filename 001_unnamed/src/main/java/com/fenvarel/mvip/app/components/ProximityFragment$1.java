@@ -76,6 +76,9 @@ final class ProximityFragment$1 extends Handler {
     @Override
     public final void handleMessage(Message message) {
         int i = 2 % 2;
+        if (this.proximityFragment.getActivity() == null) {
+            return; // the screen is gone, e.g. a timer's page load that comes after the user left
+        }
         View headerView = ProximityFragment.access$4300(this.proximityFragment).findViewById(R.id.proximity_header_layout);
         if (headerView.getVisibility() == View.GONE) {
             int tick = branchTick + 17;
