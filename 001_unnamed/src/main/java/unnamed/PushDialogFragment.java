@@ -77,7 +77,7 @@ public class PushDialogFragment extends BaseDialogFragment {
     private AnalyticsLogger analyticsLogger;
     private JSONObject payloadPrimary = null;
     private JSONObject payloadSecondary = null;
-    private final String logTag;
+    private String logTag;
     private String mode;
     private ImageButton approveButton;
     private EditText pinEditBox;
